@@ -38,7 +38,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
-import com.syvatec.util.SysApplication;
+import com.alvarex.verzija1333.utils.SysApplication;
 
 import java.io.File;
 import java.io.IOException;

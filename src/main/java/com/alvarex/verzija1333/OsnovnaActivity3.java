@@ -1089,10 +1089,10 @@ public class OsnovnaActivity3 extends Activity {
 		final Intent sponsor = getIntent();
 		// Label text comes from the "message2" extra. When the extra is absent, the label shows
 		// empty.
-		String s3 = sponsor.getStringExtra("message2");
+		String label = sponsor.getStringExtra("message2");
 
 		TextView t = (TextView) findViewById(R.id.menu_label);
-		t.setText(s3);
+		t.setText(label);
 	}
 
 	/**
