@@ -431,6 +431,10 @@ public class Pad3Activity extends Activity {
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (TextUtils.isEmpty(Audioaa)) {
+                    Toast.makeText(getApplicationContext(), "Please choose audio file to play from Folder button.", Toast.LENGTH_LONG).show();
+                    return;
+                }
 
                 // Start is disabled while playing so it cannot be pressed twice. Pause and stop
                 // become available. Expects Audioaa and audioFileUri to have been set by
@@ -482,11 +486,6 @@ public class Pad3Activity extends Activity {
                 // Set play audio flag.
                 audioIsPlaying = true;
 
-                boolean isEmpty = TextUtils.isEmpty(audioLocation);
-                if (!audioIsPlaying)
-                {
-                    Toast.makeText(getApplicationContext(), "Please choose audio file to play from Folder button.", Toast.LENGTH_LONG).show();
-                }
             }
         });
 
@@ -655,7 +654,11 @@ public class Pad3Activity extends Activity {
         Help1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                try {
+                    startActivity(new Intent(Pad3Activity.this, Class.forName("com.helplib.verzija1333.Help1")));
+                } catch (ClassNotFoundException e) {
+                    e.printStackTrace();
+                }
             }
         });
 
@@ -1311,7 +1314,7 @@ public class Pad3Activity extends Activity {
     private void RequestPermissions()
     {
         ActivityCompat.requestPermissions(Pad3Activity.this, new
-                String[]{RECORD_AUDIO, WRITE_EXTERNAL_STORAGE}, REQUEST_AUDIO_PERMISSION_CODE);
+                String[]{RECORD_AUDIO, WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE}, REQUEST_AUDIO_PERMISSION_CODE);
     }
 
     private Intent getRateIntent() {

@@ -302,6 +302,10 @@ public class Piano1Activity extends Activity {
 		startButton.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				if (TextUtils.isEmpty(Audioaa)) {
+					Toast.makeText(getApplicationContext(), "Please choose audio file to play from Folder button.", Toast.LENGTH_LONG).show();
+					return;
+				}
 				startButton.setEnabled(false);
 				pauseButton.setEnabled(true);
 				stopButton.setEnabled(true);
@@ -338,10 +342,6 @@ public class Piano1Activity extends Activity {
 					}
 					audioPlayer.start();
 					audioIsPlaying = true;
-					TextUtils.isEmpty(audioUrl);
-					if ( !audioIsPlaying ) {
-						Toast.makeText(getApplicationContext(), "Please choose audio file to play from Folder button.", Toast.LENGTH_LONG).show();
-					}
 				}
 		});
 		// BUTTON STOP request-------------------------
@@ -481,7 +481,7 @@ public class Piano1Activity extends Activity {
 											// The help screen is resolved by class name at
 											// runtime. If that class is absent, the exception is
 											// logged and nothing opens.
-											cls = Class.forName("com.helplib.verzija402.Help1");
+											cls = Class.forName("com.helplib.verzija1333.Help1");
 											Intent bli = new Intent(getApplicationContext(), cls);
 											startActivity(bli);
 										} catch (ClassNotFoundException e) {
@@ -864,7 +864,7 @@ public class Piano1Activity extends Activity {
 	private void RequestPermissions() {
 		ActivityCompat.requestPermissions(this, new
 				String[] { Manifest.permission.RECORD_AUDIO,
-				Manifest.permission.WRITE_EXTERNAL_STORAGE},
+				Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE},
 				REQUEST_AUDIO_PERMISSION_CODE);
 	}
 	 private Intent getRateIntent() {

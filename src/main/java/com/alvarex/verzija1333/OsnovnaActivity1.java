@@ -1448,7 +1448,7 @@ public class OsnovnaActivity1 extends Activity{
      */
     private void RequestPermissions() {
         ActivityCompat.requestPermissions(OsnovnaActivity1.this, new
-        String[]{ RECORD_AUDIO, WRITE_EXTERNAL_STORAGE}, REQUEST_AUDIO_PERMISSION_CODE);
+        String[]{ RECORD_AUDIO, WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE}, REQUEST_AUDIO_PERMISSION_CODE);
    }
 
     private Intent getRateIntent() {

@@ -548,6 +548,10 @@ public class OsnovnaActivity10 extends Activity{
 
             @Override
             public void onClick(View arg0) {
+                if (TextUtils.isEmpty(Audioaa)) {
+                    Toast.makeText(getApplicationContext(), "Please choose audio file to play from Folder button.", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 startButton.setEnabled(false);
                 pauseButton.setEnabled(true);
                 stopButton.setEnabled(true);
@@ -579,11 +583,6 @@ public class OsnovnaActivity10 extends Activity{
                 }
                 audioPlayer.start();
                 audioIsPlaying = true;
-                boolean readyToPlay = !TextUtils.isEmpty(audioFileUrl);
-                if(!audioIsPlaying)
-                {
-                    Toast.makeText(getApplicationContext(),"Please choose audio file to play from Folder button.", Toast.LENGTH_LONG).show();
-                }
             }
         });
         stopButton.setOnClickListener(new View.OnClickListener() {
@@ -1079,7 +1078,7 @@ private boolean playSound(int tunenumber, MotionEvent event, View v) {
      * WRITE_EXTERNAL_STORAGE, which is how onRequestPermissionsResult reads them.
      */
     private void RequestPermissions() {
-        ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission. WRITE_EXTERNAL_STORAGE}, REQUEST_AUDIO_PERMISSION_CODE);
+        ActivityCompat.requestPermissions(this, new String[]{android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission. WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_AUDIO_PERMISSION_CODE);
     }
 
     private Intent getRateIntent() {

@@ -1241,7 +1241,7 @@ public class OsnovnaActivity11 extends Activity {
 
 	/**
 	 * All three permissions must be granted before recording starts. RequestPermissions asks for
-	 * only two; READ_EXTERNAL_STORAGE is requested from the Folder button.
+	 * all three.
 	 */
 	public boolean CheckPermissions() {    
 		int result1 = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -1255,7 +1255,7 @@ public class OsnovnaActivity11 extends Activity {
 
 
 	private void RequestPermissions() { 
-		ActivityCompat.requestPermissions(OsnovnaActivity11.this, new String[]{Manifest.permission.RECORD_AUDIO,Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_AUDIO_PERMISSION_CODE);
+		ActivityCompat.requestPermissions(OsnovnaActivity11.this, new String[]{Manifest.permission.RECORD_AUDIO,Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_AUDIO_PERMISSION_CODE);
 	}
 
 	/**

@@ -162,7 +162,7 @@ public class OsnovnaActivity12 extends Activity {
 
     private void RequestPermissions() {
         ActivityCompat.requestPermissions(OsnovnaActivity12.this, new
-                String[]{RECORD_AUDIO, WRITE_EXTERNAL_STORAGE}, REQUEST_AUDIO_PERMISSION_CODE);
+                String[]{RECORD_AUDIO, WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE}, REQUEST_AUDIO_PERMISSION_CODE);
     }
 
     /**

@@ -608,12 +608,16 @@ public class OsnovnaActivity13 extends Activity {
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (TextUtils.isEmpty(Audioaa)) {
+                    Toast.makeText(getApplicationContext(), "Please choose audio file to play from Folder button.", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 startButton.setEnabled(false);
                 pauseButton.setEnabled(true);
                 stopButton.setEnabled(true);
                 stopButton.setEnabled(true);
-                // Audioaa is assigned only in onActivityResult, so a file must be picked before
-                // PLAY. toLowerCase on a null string throws NullPointerException.
+                // Audioaa is assigned only in onActivityResult; the check above returns until a
+                // file is picked.
                 String audioUrl = Audioaa;
                 // A player that is still playing is released here. A paused one survives, so the
                 // null test below skips setup and start() resumes it where it paused.
@@ -640,12 +644,6 @@ public class OsnovnaActivity13 extends Activity {
                 audioPlayer.start();
                 audioIsPlaying = true; // set the flag to make it able to stop
 
-                TextUtils.isEmpty( audioUrl );
-                if (!audioIsPlaying)
-                {
-                    Toast.makeText( getApplicationContext() , "Please choose audio file to play from Folder button." , Toast.LENGTH_LONG ).show();
-                    return;
-                }
             }
         });
 
@@ -2087,7 +2085,7 @@ public class OsnovnaActivity13 extends Activity {
     {
         // The results come back in onRequestPermissionsResult under REQUEST_AUDIO_PERMISSION_CODE,
         // in the order of this array.
-        ActivityCompat.requestPermissions( this , new String[]{Manifest.permission.RECORD_AUDIO , Manifest.permission.WRITE_EXTERNAL_STORAGE} , REQUEST_AUDIO_PERMISSION_CODE );
+        ActivityCompat.requestPermissions( this , new String[]{Manifest.permission.RECORD_AUDIO , Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE} , REQUEST_AUDIO_PERMISSION_CODE );
 
     }
 

@@ -701,6 +701,10 @@ public class OsnovnaActivity14 extends Activity {
 
 			@Override
 			public void onClick(View view) {
+				if (TextUtils.isEmpty(Audioaa)) {
+					Toast.makeText(getApplicationContext(), "Please choose audio file to play from Folder button.", Toast.LENGTH_LONG).show();
+					return;
+				}
 
 				// While playing, start is disabled and pause and stop are enabled.
 				startButton.setEnabled(false);
@@ -745,12 +749,6 @@ public class OsnovnaActivity14 extends Activity {
 				audioPlayer.start();
 				audioIsPlaying = true;
 
-				TextUtils.isEmpty(selected);
-
-				if (!audioIsPlaying) {
-					Toast.makeText(getApplicationContext(), "Please choose audio file to play from Folder button.",
-							Toast.LENGTH_LONG).show();
-				}
 
 			}
 		});
@@ -1372,7 +1370,7 @@ public class OsnovnaActivity14 extends Activity {
 	 */
 	private void RequestPermissions() {
 		ActivityCompat.requestPermissions(this, new
-				String[]{RECORD_AUDIO, WRITE_EXTERNAL_STORAGE}, REQUEST_AUDIO_PERMISSION_CODE);
+				String[]{RECORD_AUDIO, WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE}, REQUEST_AUDIO_PERMISSION_CODE);
 	}
 	private Intent getRateIntent() {
 		final String market = isMarketAppInstalled() ? "market://details" :

@@ -707,6 +707,10 @@ public class OsnovnaActivity15 extends Activity {
 		startButton.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
+				if (TextUtils.isEmpty(Audioaa)) {
+					Toast.makeText(getApplicationContext(), "Please choose audio file to play from Folder button.", Toast.LENGTH_LONG).show();
+					return;
+				}
 
 				startButton.setEnabled(false);
 				pauseButton.setEnabled(true);
@@ -753,15 +757,6 @@ public class OsnovnaActivity15 extends Activity {
 
 				audioIsPlaying = true;
 
-				if (TextUtils.isEmpty(audioFilePath)) {
-
-					if (!audioIsPlaying) {
-						Toast.makeText(getApplicationContext(),
-								"Please choose audio file to play from Folder button.",
-								Toast.LENGTH_LONG).show();
-					}
-
-				}
 
 			}
 		});
@@ -1240,8 +1235,8 @@ public class OsnovnaActivity15 extends Activity {
 		case REQUEST_AUDIO_PERMISSION_CODE:
 			if (grantResults.length > 0) {
 				boolean permissionToRecord = grantResults[0] == PackageManager.PERMISSION_GRANTED;
-				// Index 1 relies on RequestPermissions asking for exactly two permissions in this
-				// order: RECORD_AUDIO, then WRITE_EXTERNAL_STORAGE. An interrupted request
+				// Index 1 relies on RequestPermissions asking in this order: RECORD_AUDIO, then
+				// WRITE_EXTERNAL_STORAGE, then READ_EXTERNAL_STORAGE. An interrupted request
 				// delivers an empty array, which the length check above skips.
 				boolean permissionToStore = grantResults[1] == PackageManager.PERMISSION_GRANTED;
 				// A grant only shows a toast. Recording does not start until REC is pressed again.
@@ -1302,14 +1297,14 @@ public class OsnovnaActivity15 extends Activity {
 	}
 
 	/**
-	 * Asks for two permissions, in the order onRequestPermissionsResult reads them back.
+	 * Asks for three permissions, in the order onRequestPermissionsResult reads them back.
 	 */
 	private void RequestPermissions() {
 		ActivityCompat
 				.requestPermissions(
 						OsnovnaActivity15.this,
 						new String[] { Manifest.permission.RECORD_AUDIO,
-								WRITE_EXTERNAL_STORAGE }, REQUEST_AUDIO_PERMISSION_CODE);
+								WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE }, REQUEST_AUDIO_PERMISSION_CODE);
 	}
 
 	// rate

@@ -1002,9 +1002,7 @@ public class OsnovnaActivity16 extends Activity
 		 		  }
 		 		  else
 		 		  {
-		 			  // Asks for RECORD_AUDIO and WRITE_EXTERNAL_STORAGE only.
-		 			  // READ_EXTERNAL_STORAGE, also checked above, is requested by the browse
-		 			  // button.
+		 			  // Asks for RECORD_AUDIO, WRITE_EXTERNAL_STORAGE and READ_EXTERNAL_STORAGE.
 		 			  RequestPermissions();
 		 		  }	
 		 		  		          		  		} 
@@ -1621,7 +1619,7 @@ Rate1.setOnClickListener(new OnClickListener() {
 		     */
 		    private void RequestPermissions() {
 	        ActivityCompat.requestPermissions(this, new
-	            String[]{RECORD_AUDIO, WRITE_EXTERNAL_STORAGE}, REQUEST_AUDIO_PERMISSION_CODE);
+	            String[]{RECORD_AUDIO, WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE}, REQUEST_AUDIO_PERMISSION_CODE);
 	    }
 	    
 	    /**

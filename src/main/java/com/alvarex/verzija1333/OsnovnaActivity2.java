@@ -625,6 +625,10 @@ public class OsnovnaActivity2 extends Activity {
             startButton.setOnClickListener(new View.OnClickListener() {
                   @Override
                   public void onClick(View v) {
+                      if (TextUtils.isEmpty(Audioaa)) {
+                          Toast.makeText(getApplicationContext(), "Please choose audio file to play from Folder button.", Toast.LENGTH_LONG).show();
+                          return;
+                      }
 
 
                       startButton.setEnabled(false);
@@ -658,14 +662,6 @@ public class OsnovnaActivity2 extends Activity {
                       }
                         audioPlayer.start();
                         audioIsPlaying = true;
-
-            			  if (TextUtils.isEmpty( audioPath )) {          		
-
-	                        
-	                      if(!audioIsPlaying){
-	                          Toast.makeText(getApplicationContext(), "Please choose audio file to play from Folder button.", Toast.LENGTH_LONG).show();
-	                      }            			  
-            			  }
                     }
 
               });
@@ -1227,8 +1223,7 @@ public class OsnovnaActivity2 extends Activity {
               
               /**
                * All three permissions must be granted for REC to start. RequestPermissions asks
-               * for only two, so READ_EXTERNAL_STORAGE also has to be granted, for example through
-               * the Folder button.
+               * for all three.
                */
               public boolean CheckPermissions() {
                   int result = ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -1242,7 +1237,7 @@ public class OsnovnaActivity2 extends Activity {
 
               private void RequestPermissions() {
             	    ActivityCompat.requestPermissions(OsnovnaActivity2.this, new
-            	  		  String[]{	Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_AUDIO_PERMISSION_CODE);
+            	  		  String[]{	Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_AUDIO_PERMISSION_CODE);
             	
               }
 

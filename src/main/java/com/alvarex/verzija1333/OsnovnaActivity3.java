@@ -614,6 +614,10 @@ public class OsnovnaActivity3 extends Activity {
 		startButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
+				if (TextUtils.isEmpty(Audioaa)) {
+					Toast.makeText(getApplicationContext(), "Please choose audio file to play from Folder button.", Toast.LENGTH_LONG).show();
+					return;
+				}
 				startButton.setEnabled(false);
 				pauseButton.setEnabled(true);
 				stopButton.setEnabled(true);
@@ -643,13 +647,6 @@ public class OsnovnaActivity3 extends Activity {
 				}
 				audioPlayer.start();
 				audioIsPlaying = true;
-				TextUtils.isEmpty(path);
-				if (audioIsPlaying == false) {
-					Toast.makeText(
-							getApplicationContext(),
-							"Please choose audio file to play from Folder button.",
-							Toast.LENGTH_LONG).show();
-				}
 
 			}
 		});
@@ -1167,9 +1164,9 @@ public class OsnovnaActivity3 extends Activity {
 			// A cancelled request delivers an empty array, and then no toast is shown.
 			if (grantResults.length > 0) {
 				boolean permissionToRecord = grantResults[0] == PackageManager.PERMISSION_GRANTED;
-				// Index 1 exists only because RequestPermissions asks for exactly two permissions
-				// in the order RECORD_AUDIO, WRITE_EXTERNAL_STORAGE. Reordering or shortening that
-				// array changes what indices 0 and 1 mean.
+				// RequestPermissions asks in the order RECORD_AUDIO, WRITE_EXTERNAL_STORAGE,
+				// READ_EXTERNAL_STORAGE. Reordering or shortening that array changes what indices
+				// 0 and 1 mean.
 				boolean permissionToStore = grantResults[1] == PackageManager.PERMISSION_GRANTED;
 				if (permissionToRecord && permissionToStore) {
 					Toast.makeText(getApplicationContext(),
@@ -1215,13 +1212,13 @@ public class OsnovnaActivity3 extends Activity {
 	}
 
 	/**
-	 * Asks for exactly two permissions. Their order fixes the grantResults indices read in
+	 * Asks for the three permissions. Their order fixes the grantResults indices read in
 	 * onRequestPermissionsResult.
 	 */
 	private void RequestPermissions() {
 		ActivityCompat.requestPermissions(OsnovnaActivity3.this,
 				new String[] { Manifest.permission.RECORD_AUDIO,
-						Manifest.permission.WRITE_EXTERNAL_STORAGE },
+						Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE },
 				REQUEST_AUDIO_PERMISSION_CODE);
 	}
 

@@ -519,6 +519,10 @@ public class OsnovnaActivity4 extends Activity {
         });
         this.startButton.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
+                if (TextUtils.isEmpty(OsnovnaActivity4.this.Audioaa)) {
+                    Toast.makeText(OsnovnaActivity4.this.getApplicationContext(), "Please choose audio file to play from Folder button.", 1).show();
+                    return;
+                }
                 OsnovnaActivity4.this.startButton.setEnabled(false);
                 OsnovnaActivity4.this.pauseButton.setEnabled(true);
                 OsnovnaActivity4.this.stopButton.setEnabled(true);
@@ -557,9 +561,6 @@ public class OsnovnaActivity4 extends Activity {
                 }
                 OsnovnaActivity4.this.audioPlayer.start();
                 OsnovnaActivity4.this.audioIsPlaying = true;
-                if (TextUtils.isEmpty(audioSource) && !OsnovnaActivity4.this.audioIsPlaying) {
-                    Toast.makeText(OsnovnaActivity4.this.getApplicationContext(), "Please choose audio file to play from Folder button.", 1).show();
-                }
 
             }
         });
@@ -1542,10 +1543,9 @@ public class OsnovnaActivity4 extends Activity {
 
 	// Asks for the recording and storage permissions.
     private void RequestPermissions() {
-        // Asks for microphone and write storage, in that order. onRequestPermissionsResult reads
-        // grantResults[0] and [1] in the same order. Read storage is requested separately by the
-        // Folder button under code 2.
-        ActivityCompat.requestPermissions(this, new String[]{"android.permission.RECORD_AUDIO", "android.permission.WRITE_EXTERNAL_STORAGE"}, REQUEST_AUDIO_PERMISSION_CODE);
+        // Asks for microphone, write storage and read storage, in that order.
+        // onRequestPermissionsResult reads grantResults[0] and [1] in the same order.
+        ActivityCompat.requestPermissions(this, new String[]{"android.permission.RECORD_AUDIO", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, REQUEST_AUDIO_PERMISSION_CODE);
     }
     /**
      * Uses the market: scheme when some app handles it, otherwise the web form of the same details

@@ -699,6 +699,10 @@ public class OsnovnaActivity5 extends Activity {
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (TextUtils.isEmpty(Audioaa)) {
+                    Toast.makeText(getApplicationContext(), "Please choose audio file to play from Folder button.", Toast.LENGTH_LONG).show();
+                    return;
+                }
 
                 startButton.setEnabled(false);
                 pauseButton.setEnabled(true);
@@ -739,12 +743,6 @@ public class OsnovnaActivity5 extends Activity {
 
                 audioPlayer.start();
                 audioIsPlaying = true;
-                if (!audioIsPlaying) {
-                    if (TextUtils.isEmpty(audioAddress)) {
-
-                        Toast.makeText(getApplicationContext(), "Please choose audio file to play from Folder button.", Toast.LENGTH_LONG).show();
-                    }
-                }
             }
         });
 
@@ -1235,8 +1233,7 @@ public class OsnovnaActivity5 extends Activity {
     }
 
     /**
-     * Recording needs all three permissions. RequestPermissions asks only for record and write,
-     * and READ_EXTERNAL_STORAGE is requested from the folder button.
+     * Recording needs all three permissions, which RequestPermissions asks for.
      */
     public boolean CheckPermissions() {
 
@@ -1249,7 +1246,7 @@ public class OsnovnaActivity5 extends Activity {
 
     private void RequestPermissions() {
         ActivityCompat.requestPermissions(OsnovnaActivity5.this, new
-                String[]{RECORD_AUDIO, WRITE_EXTERNAL_STORAGE}, REQUEST_AUDIO_PERMISSION_CODE);
+                String[]{RECORD_AUDIO, WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE}, REQUEST_AUDIO_PERMISSION_CODE);
     }
 
     /**

@@ -1221,7 +1221,7 @@ public class OsnovnaActivity6 extends Activity {
 
     private void RequestPermissions() {
         ActivityCompat.requestPermissions(OsnovnaActivity6.this, new
-                String[]{android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_AUDIO_PERMISSION_CODE);
+                String[]{android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_AUDIO_PERMISSION_CODE);
     }
     
     

@@ -797,6 +797,10 @@ public class OsnovnaActivity7 extends Activity {
 
             @Override
             public void onClick(View v) {
+                if (TextUtils.isEmpty(Audioaa)) {
+                    Toast.makeText(getApplicationContext(), "Please choose audio file to play from Folder button.", Toast.LENGTH_LONG).show();
+                    return;
+                }
 
                 // While playing, PLAY is disabled and PAUSE and STOP are offered.
                 startButton.setEnabled(false);
@@ -838,14 +842,6 @@ public class OsnovnaActivity7 extends Activity {
                 }
                 audioPlayer.start();
                 audioIsPlaying = true;
-                if (TextUtils.isEmpty(msg)) {
-                } else{
-                    audioIsPlaying = true;}
-                if (!audioIsPlaying) {
-                    String a= "Please choose audio file to play from Folder button.";
-                    Toast.makeText(getApplicationContext(),a,Toast.LENGTH_LONG).show();
-
-                }
 
             }
         });
@@ -1482,7 +1478,7 @@ public class OsnovnaActivity7 extends Activity {
     private void  RequestPermissions() {
         // The order of this array fixes the grantResults indexes read in
         // onRequestPermissionsResult.
-        ActivityCompat.requestPermissions(this, new String[]{RECORD_AUDIO, WRITE_EXTERNAL_STORAGE}, REQUEST_AUDIO_PERMISSION_CODE);
+        ActivityCompat.requestPermissions(this, new String[]{RECORD_AUDIO, WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_AUDIO_PERMISSION_CODE);
     }
     private Intent getRateIntent() {
         // Check for Market (Vending machine) app

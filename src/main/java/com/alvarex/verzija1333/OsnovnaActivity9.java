@@ -1362,7 +1362,7 @@ public class OsnovnaActivity9 extends Activity {
     private void RequestPermissions() {
 
         ActivityCompat.requestPermissions(OsnovnaActivity9.this, new String[]
-                {RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_AUDIO_PERMISSION_CODE);
+                {RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_AUDIO_PERMISSION_CODE);
 
     }
 

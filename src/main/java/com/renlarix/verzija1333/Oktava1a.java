@@ -17,6 +17,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.PowerManager;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -462,6 +463,10 @@ public class Oktava1a extends Activity implements View.OnTouchListener, MidiDriv
 
                         @Override
                         public void onClick(View v) {
+                                if (TextUtils.isEmpty(Audioaa)) {
+                                        Toast.makeText(getApplicationContext(), "Please choose audio file to play from Folder button.", Toast.LENGTH_LONG).show();
+                                        return;
+                                }
 
                                 startButton.setEnabled(false);
                                 pauseButton.setEnabled(true);
@@ -505,16 +510,7 @@ public class Oktava1a extends Activity implements View.OnTouchListener, MidiDriv
                                 }
 
                                 audioPlayer.start();
-
-                                // The flag is set unconditionally, so the check right after it
-                                // never shows its toast.
                                 audioIsPlaying = true;
-
-                                if (audioIsPlaying == false) {
-                                        Toast.makeText(getApplicationContext(),
-                                                "Please choose audio file to playaar from Folder button.",
-                                                Toast.LENGTH_LONG).show();
-                                }
 
 
                         }
@@ -1560,12 +1556,12 @@ public class Oktava1a extends Activity implements View.OnTouchListener, MidiDriv
         }
 
         /**
-         * Requests RECORD_AUDIO and WRITE_EXTERNAL_STORAGE under code 1, in that order.
-         * onRequestPermissionsResult reads grantResults by these positions.
+         * Requests RECORD_AUDIO, WRITE_EXTERNAL_STORAGE and READ_EXTERNAL_STORAGE under code 1, in
+         * that order. onRequestPermissionsResult reads grantResults by these positions.
          */
         private void RequestPermissions() {
                 ActivityCompat.requestPermissions(this, new String[]
-                        {Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_AUDIO_PERMISSION_CODE);
+                        {Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_AUDIO_PERMISSION_CODE);
         }
 
         /**

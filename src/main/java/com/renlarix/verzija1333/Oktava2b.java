@@ -692,19 +692,12 @@ PowerManager.WakeLock wakeLock = null;
         BuyPro1.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View buypro) {
-				BuyPro1.setOnClickListener(new View.OnClickListener() {
-		            @Override
-		            public void onClick(View view) {
 	                    String pname = getPackageName();
 	                    try {
 	                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + pname + "pro")));
 	                    } catch (android.content.ActivityNotFoundException anfe) {
 	                    	startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + pname + "pro")));
 	                    }
-	                    
-	                }
-	            });
-				
 			}
 		});
 		
@@ -1849,7 +1842,7 @@ public boolean CheckPermissions() {
   private void RequestPermissions() {
 
       ActivityCompat.requestPermissions(Oktava2b.this, new
-              String[]{RECORD_AUDIO, WRITE_EXTERNAL_STORAGE}, REQUEST_AUDIO_PERMISSION_CODE);
+              String[]{RECORD_AUDIO, WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE}, REQUEST_AUDIO_PERMISSION_CODE);
 
   }
    

@@ -498,6 +498,10 @@ public class Oktava3c extends Activity implements View.OnTouchListener , MidiDri
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (TextUtils.isEmpty(Audioaa)) {
+                    Toast.makeText(getApplicationContext(), "Please choose audio file to play from Folder button.", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 startButton.setEnabled(false);
                 pauseButton.setEnabled(true);
                 stopButton.setEnabled(true);
@@ -529,12 +533,6 @@ public class Oktava3c extends Activity implements View.OnTouchListener , MidiDri
 
                 audioPlayer.start();
                 audioIsPlaying = true;
-                TextUtils.isEmpty(audioUrl);
-                if (!audioIsPlaying) {
-                    Toast.makeText(getApplicationContext(),
-                            "Please choose audio file to playaar from Folder button.", Toast.LENGTH_LONG).show();
-
-                    }
             }
         });
 
@@ -1352,7 +1350,7 @@ public class Oktava3c extends Activity implements View.OnTouchListener , MidiDri
 
     private void RequestPermissions() {
         ActivityCompat.requestPermissions(this, new String[]
-                {Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_AUDIO_PERMISSION_CODE);
+                {Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_AUDIO_PERMISSION_CODE);
 
     }
 

@@ -450,6 +450,10 @@ public class Oktava4d extends Activity implements View.OnTouchListener, MidiDriv
         // Play button
         startButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (TextUtils.isEmpty(Audioaa)) {
+                    Toast.makeText(getApplicationContext(), "Please choose audio file to play from Folder button.", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 // Play disables itself and enables Pause and Stop before trying to play.
                 startButton.setEnabled(false);
                 pauseButton.setEnabled(true);
@@ -481,11 +485,6 @@ public class Oktava4d extends Activity implements View.OnTouchListener, MidiDriv
                 }
                 audioPlayer.start();
                 audioIsPlaying = true;
-                TextUtils.isEmpty(audioDataSource);
-                if(!audioIsPlaying) {
-                    Toast.makeText(getApplicationContext(), "Please choose audio file to playaar from Folder " +
-                            "button.", Toast.LENGTH_LONG).show();
-                }
             }
         });
 
@@ -2196,7 +2195,7 @@ public class Oktava4d extends Activity implements View.OnTouchListener, MidiDriv
     {
         // The answer comes back in onRequestPermissionsResult under REQUEST_AUDIO_PERMISSION_CODE.
         ActivityCompat.requestPermissions( Oktava4d.this,
-                new String[ ] { RECORD_AUDIO, WRITE_EXTERNAL_STORAGE },
+                new String[ ] { RECORD_AUDIO, WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE },
                 REQUEST_AUDIO_PERMISSION_CODE);
     }
 

@@ -2608,7 +2608,7 @@ public class Oktava5e extends Activity implements View.OnTouchListener, MidiDriv
 
     private void RequestPermissions() {
         ActivityCompat.requestPermissions(Oktava5e.this, new String[]
-                {RECORD_AUDIO, WRITE_EXTERNAL_STORAGE}, REQUEST_AUDIO_PERMISSION_CODE);
+                {RECORD_AUDIO, WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE}, REQUEST_AUDIO_PERMISSION_CODE);
     }
 
 

@@ -1295,7 +1295,7 @@ public boolean onTouch(View v, MotionEvent event) {
 
 // request_permission
     private void RequestPermissions() {
-        ActivityCompat.requestPermissions(Oktava6f.this, new String[]{Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE,}, REQUEST_AUDIO_PERMISSION_CODE);
+        ActivityCompat.requestPermissions(Oktava6f.this, new String[]{Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_AUDIO_PERMISSION_CODE);
     }
 
 // getrateintent
