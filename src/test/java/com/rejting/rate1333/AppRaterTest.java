@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 
 import org.junit.Before;
@@ -61,6 +64,18 @@ public class AppRaterTest {
         assertEquals("https://play.google.com/store/apps/details?id=org.example.rated",
                 shadowOf(activity).getNextStartedActivity().getDataString());
         assertNull(launch(10, 30));
+    }
+
+    @Test
+    public void rateUsesTheStoreAppWhenOneHandlesMarketLinks() {
+        ComponentName store = new ComponentName("org.example.store", "org.example.store.Details");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("market");
+        shadowOf(activity.getPackageManager()).addActivityIfNotPresent(store);
+        shadowOf(activity.getPackageManager()).addIntentFilterForActivity(store, filter);
+        press(launch(7, 3), DialogInterface.BUTTON_POSITIVE);
+        assertEquals("market://details?id=org.example.rated", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test
