@@ -292,7 +292,7 @@ public class OsnovnaActivity1 extends Activity{
      	seek4.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
      	 
      		public void onProgressChanged(SeekBar bar, int pos, boolean fromUser) {
-     			float  f = (float) pos*0.1f;
+     			float  f = (float) pos / bar.getMax();
    			
      			// audioPlayer exists only between Play and Stop. Moving the slider with no player
      			// changes nothing, and the level is not stored for the next player.
@@ -323,10 +323,10 @@ public class OsnovnaActivity1 extends Activity{
      	seek5.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
      	 
      		public void onProgressChanged(SeekBar bar, int pos, boolean fromUser) {
-     			// Applies the same tenths mapping to every loop player that currently exists. A
+     			// Applies the same progress-over-maximum gain to every loop player that currently exists. A
      			// player created later by a toggle starts at MediaPlayer's default full volume
      			// until this slider is moved again.
-     			float  f = (float) pos*0.1f;
+     			float  f = (float) pos / bar.getMax();
    			
      			if(mPlayer1!=null){
      				mPlayer1.setVolume(f, f);
@@ -378,9 +378,9 @@ public class OsnovnaActivity1 extends Activity{
     	seek6.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
     	 
     		public void onProgressChanged(SeekBar bar, int pos, boolean fromUser) {
-    			// Applies the tenths mapping to the first spinner's track only. A track started
+    			// Applies the progress-over-maximum gain to the first spinner's track only. A track started
     			// after the slider moved plays at default volume until the slider moves again.
-    			float  f = (float) pos*0.1f;
+    			float  f = (float) pos / bar.getMax();
   			
     			if(mPlayer1listing!=null){
     				mPlayer1listing.setVolume(f, f);
@@ -409,7 +409,7 @@ public class OsnovnaActivity1 extends Activity{
       	seek7.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
       	 
       		public void onProgressChanged(SeekBar bar, int pos, boolean fromUser) {
-      			float  f = (float) pos*0.1f;
+      			float  f = (float) pos / bar.getMax();
     			
       			if(mPlayer2listing!=null){
       				mPlayer2listing.setVolume(f, f);
@@ -438,7 +438,7 @@ public class OsnovnaActivity1 extends Activity{
        	seek8.setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
        	 
        		public void onProgressChanged(SeekBar bar, int pos, boolean fromUser) {
-       			float  f = (float) pos*0.1f;
+       			float  f = (float) pos / bar.getMax();
      			
        			if(mPlayer3listing!=null){
        				mPlayer3listing.setVolume(f, f);
@@ -751,6 +751,12 @@ public class OsnovnaActivity1 extends Activity{
 					}
 				} catch (IOException ex) {
 					Log.e(TAG_PLAY_AUDIO, ex.getMessage(), ex);
+					audioPlayer.release();
+					audioPlayer = null;
+					startButton.setEnabled(true);
+					pauseButton.setEnabled(false);
+					stopButton.setEnabled(false);
+					return;
 				}
 				audioPlayer.start();				
 				audioIsPlaying = true;
@@ -764,9 +770,8 @@ public class OsnovnaActivity1 extends Activity{
 			@SuppressLint("NewApi")
 			@Override
 			public void onClick(View v) {
-				// Acts only while audio is playing. Pause sets audioIsPlaying false, so after a
-				// pause this button leaves the paused player in place.
-				if (audioIsPlaying) {
+				// Acts whenever a player exists, so a paused player is stopped too.
+				if (audioPlayer != null) {
 					// The order is stop, release, then null. release frees the native player, and
 					// the null lets the start handler build a new one on the next press.
 					audioPlayer.stop();
@@ -866,6 +871,8 @@ public class OsnovnaActivity1 extends Activity{
                             // Reached when prepare() fails. The dialog explains the failure, and
                             // both REC and STOP end up disabled on this screen.
                             Log.e(LOG_TAG, "prepare() failed");
+                            mRecorder.release();
+                            mRecorder = null;
        
                             AlertDialog alertDialog = new AlertDialog.Builder(OsnovnaActivity1.this).create();
                             
@@ -904,6 +911,12 @@ public class OsnovnaActivity1 extends Activity{
                 catch (IllegalStateException e1) 
                 {
                     e1.printStackTrace();
+                    if (mRecorder != null) {
+                        mRecorder.release();
+                        mRecorder = null;
+                    }
+                    RecButton1.setEnabled(true);
+                    StopButton1.setEnabled(false);
                 }
             }
         });
@@ -941,7 +954,14 @@ public class OsnovnaActivity1 extends Activity{
                 {
                     // stop() finishes the file. release frees the recorder, and the null marks
                     // that no recording is active.
-                    mRecorder.stop();
+                    try {
+                        mRecorder.stop();
+                    } catch (RuntimeException e) {
+                        e.printStackTrace();
+                        mRecorder.release();
+                        mRecorder = null;
+                        return;
+                    }
                     mRecorder.release();
                 }
                 mRecorder = null; 
@@ -1315,7 +1335,7 @@ public class OsnovnaActivity1 extends Activity{
     private MediaPlayer audioPlayer = null;
     private Uri audioFileUri = null;
     /**
-     * True only between Play and Pause or Stop. Pause and Stop act only while it is true.
+     * True only between Play and Pause or Stop. Pause acts only while it is true.
      */
     private boolean audioIsPlaying = false;
     private AdView mAdView = null;
@@ -1351,6 +1371,10 @@ public class OsnovnaActivity1 extends Activity{
         // Only a successful pick from selectAudioFile is handled. A cancelled pick leaves the
         // earlier choice in place.
         if (requestCode == REQUEST_CODE_SELECT_AUDIO_FILE && resultCode == RESULT_OK) {
+            if (audioPlayer != null && !audioIsPlaying) {
+                audioPlayer.release();
+                audioPlayer = null;
+            }
             audioFileUri = data.getData();
             // Audioaa gets only the last path segment. The start handler uses it as a non-empty
             // marker and for the http check. Playback of a picked file goes through audioFileUri.
@@ -1397,7 +1421,7 @@ public class OsnovnaActivity1 extends Activity{
                 // presses REC again.
                 boolean StoragePermission = grantResults[0] ==PackageManager.PERMISSION_GRANTED;
                 boolean RecordPermission = grantResults[1] ==PackageManager.PERMISSION_GRANTED;
-                if(StoragePermission && RecordPermission)
+                if(StoragePermission && RecordPermission && grantResults[2] == PackageManager.PERMISSION_GRANTED)
                 {
                     Toast.makeText(getApplicationContext(), "Permission Granted", Toast.LENGTH_LONG).show();
                 }
@@ -1561,7 +1585,7 @@ public class OsnovnaActivity1 extends Activity{
 			mPlayer3listing = null;
 		}
 		
-        if (audioPlayer != null && audioPlayer.isPlaying()) {
+        if (audioPlayer != null) {
 			 audioPlayer.stop();
 			 audioPlayer.release();
 			 audioPlayer = null;
@@ -1578,6 +1602,32 @@ public class OsnovnaActivity1 extends Activity{
 	      Log.d("TAG", "The interstitial wasn't loaded yet.");
 	    }    
 	}
+
+    @Override
+    protected void onDestroy() {
+        if (mRecorder != null) {
+            try {
+                mRecorder.stop();
+            } catch (RuntimeException e) {
+                Log.e(LOG_TAG, "stop() failed", e);
+            }
+            mRecorder.release();
+            mRecorder = null;
+        }
+        if (soundPool != null) {
+            soundPool.release();
+        }
+        MediaPlayer[] players = {mPlayer1, mPlayer2, mPlayer3, mPlayer4, mPlayer5, mPlayer6, mPlayer7,
+                mPlayer1listing, mPlayer2listing, mPlayer3listing, audioPlayer};
+        for (MediaPlayer player : players) {
+            if (player != null) {
+                player.release();
+            }
+        }
+        mPlayer1 = mPlayer2 = mPlayer3 = mPlayer4 = mPlayer5 = mPlayer6 = mPlayer7 = null;
+        mPlayer1listing = mPlayer2listing = mPlayer3listing = audioPlayer = null;
+        super.onDestroy();
+    }
       
   //class 3
       
