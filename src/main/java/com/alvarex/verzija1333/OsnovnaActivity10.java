@@ -245,10 +245,9 @@ public class OsnovnaActivity10 extends Activity{
 					  public void onStartTrackingTouch(SeekBar seekBar) { }
 					public void onProgressChanged(SeekBar seekBar, int progress, 
 												boolean fromUser) {
-					// Scales bar progress to a MediaPlayer gain. Progress 5 gives 0.5f and
-					// progress 10 gives 1.0f. The bar's maximum comes from the device's stream
-					// maximum, so the top value differs by device.
-					float volume = (float) progress * 0.1f; 
+					// Scales bar progress to a MediaPlayer gain as a share of the bar's maximum,
+					// which comes from the device's stream maximum, so a full bar gives 1.0f.
+					float volume = (float) progress / seekBar.getMax(); 
 						// The level reaches only a player that exists when the bar moves. A player
 						// created later keeps its own level until the bar moves again.
 						if (audioPlayer !=null) {
@@ -276,7 +275,7 @@ public class OsnovnaActivity10 extends Activity{
 												boolean fromUser) {
 					// One bar sets the same gain on every loop player that currently exists. Null
 					// players are skipped.
-					float volume5 = (float) progress * 0.1f; 
+					float volume5 = (float) progress / seekBar.getMax(); 
 						if (mPlayer1 !=null) {
 								mPlayer1.setVolume(volume5,volume5);}
 						if (mPlayer2 !=null) {
@@ -312,7 +311,7 @@ public class OsnovnaActivity10 extends Activity{
 					public void onProgressChanged(SeekBar seekBar, int progress, 
 												boolean fromUser) {
 					// Drives only the first spinner's loop player.
-					float volume6 = (float) progress * 0.1f; 
+					float volume6 = (float) progress / seekBar.getMax(); 
 						if (mPlayer1listing !=null) {
 								mPlayer1listing.setVolume(volume6,volume6);}
 									}
@@ -336,7 +335,7 @@ public class OsnovnaActivity10 extends Activity{
 					public void onProgressChanged(SeekBar seekBar, int progress, 
 												boolean fromUser) {
 					// Drives only the second spinner's loop player.
-					float volume7 = (float) progress * 0.1f; 
+					float volume7 = (float) progress / seekBar.getMax(); 
 						if (mPlayer2listing !=null) {
 								mPlayer2listing.setVolume(volume7,volume7);}
 									}
@@ -360,7 +359,7 @@ public class OsnovnaActivity10 extends Activity{
 					public void onProgressChanged(SeekBar seekBar, int progress, 
 												boolean fromUser) {
 					// Drives only the third spinner's loop player.
-					float volume8 = (float) progress * 0.1f; 
+					float volume8 = (float) progress / seekBar.getMax(); 
 						if (mPlayer3listing !=null) {
 								mPlayer3listing.setVolume(volume8,volume8);}
 									}
@@ -580,6 +579,10 @@ public class OsnovnaActivity10 extends Activity{
                     }
                 } catch (IOException ex) {
                     Log.e(TAG_PLAY_AUDIO, ex.getMessage(), ex);
+                    audioPlayer.release();
+                    audioPlayer = null;
+                    startButton.setEnabled(true);
+                    return;
                 }
                 audioPlayer.start();
                 audioIsPlaying = true;
@@ -589,9 +592,8 @@ public class OsnovnaActivity10 extends Activity{
 
             @Override
             public void onClick(View v) {
-                // Acts only while audioIsPlaying is true. Pause clears that flag, so after a pause
-                // this handler leaves the paused player untouched until Play sets the flag again.
-                if (audioIsPlaying) {
+                // Acts whenever a player exists, so a paused player is stopped and freed as well.
+                if (audioPlayer != null) {
                     audioPlayer.stop();
                     audioPlayer.release();
                     audioPlayer = null;
@@ -616,8 +618,7 @@ public class OsnovnaActivity10 extends Activity{
                     stopButton.setEnabled(true);
 
                     Toast.makeText(getApplicationContext(), "Paused !", Toast.LENGTH_LONG).show();
-                    // Cleared so Stop and a second Pause both ignore the player until Play starts
-                    // it again.
+                    // Cleared so a second Pause ignores the player until Play starts it again.
                     audioIsPlaying = false;
                 }
             }
@@ -665,6 +666,8 @@ public class OsnovnaActivity10 extends Activity{
                     // prepare() or start() failed. An alert is shown and both record buttons are
                     // disabled, so recording stays off for the rest of this activity's life.
                     Log.e(LOG_TAG, "prepare() failed");
+                    mRecorder.release();
+                    mRecorder = null;
 
                     AlertDialog alertDialog = 
                     		new AlertDialog.Builder(   OsnovnaActivity10.this).create(); 
@@ -688,7 +691,14 @@ else {
         RequestPermissions();
             }
         }			
-catch(IllegalStateException e){e.printStackTrace();}
+catch(IllegalStateException e){e.printStackTrace();
+    if (mRecorder != null) {
+        mRecorder.release();
+        mRecorder = null;
+    }
+    RecButton1.setEnabled(true);
+    StopButton1.setEnabled(false);
+}
 			
 				
 			}
@@ -740,8 +750,12 @@ catch(IllegalStateException e){e.printStackTrace();}
 				// A fresh ad is requested after each stop so one may be ready next time.
 				mInterstitialAd.loadAd(new AdRequest.Builder().build());
 					}
-catch(IllegalStateException e){
+catch(RuntimeException e){
     e.printStackTrace();
+    if (mRecorder != null) {
+        mRecorder.release();
+        mRecorder = null;
+    }
                 } 
             }
         }); // StopButton1.setOnClickListener 
@@ -999,6 +1013,11 @@ private boolean playSound(int tunenumber, MotionEvent event, View v) {
            // The last path segment is kept as a display and log value. Playback of a picked file
            // uses audioFileUri.
            Audioaa = audioFileUri.getLastPathSegment();
+            if (audioPlayer != null && !audioPlayer.isPlaying()) {
+                audioPlayer.release();
+                audioPlayer = null;
+                audioIsPlaying = false;
+            }
 
             // Re-enables Play so a newly picked file can start even if the Play button was
             // disabled by an earlier press.
@@ -1035,7 +1054,7 @@ private boolean playSound(int tunenumber, MotionEvent event, View v) {
                             PackageManager.PERMISSION_GRANTED;
                     boolean permissionToStore = grantResults[1] ==
                             PackageManager.PERMISSION_GRANTED;
-                    if (permissionToRecord && permissionToStore) {
+                    if (permissionToRecord && permissionToStore && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
                         Toast.makeText(getApplicationContext(),"Permission Granted", Toast.LENGTH_LONG).show();
                     } else {
                         Toast.makeText(getApplicationContext(),"Permission Denied",Toast.LENGTH_LONG).show();
@@ -1185,10 +1204,20 @@ public void onBackPressed() {
 		mPlayer3listing = null;
 	}
 	// Release the audio file player
-	if (audioPlayer != null && audioPlayer.isPlaying()) {
-		audioPlayer.stop();
+	if (audioPlayer != null) {
+		if (audioPlayer.isPlaying()) {audioPlayer.stop();}
 		audioPlayer.release();
 		audioPlayer = null;
+	}
+	// Release the recorder
+	if (mRecorder != null) {
+		try {
+			mRecorder.stop();
+		} catch (RuntimeException e) {
+			Log.e(LOG_TAG, "stop() failed", e);
+		}
+		mRecorder.release();
+		mRecorder = null;
 	}
 	mInterstitialAd.loadAd(new AdRequest.Builder().build());
 	if (mInterstitialAd.isLoaded()) {
@@ -1197,6 +1226,32 @@ public void onBackPressed() {
 		Log.d("TAG", "The interstitial wasn't loaded yet.");
 	}
 						}
+
+    @Override
+    protected void onDestroy() {
+        if (mRecorder != null) {
+            try {
+                mRecorder.stop();
+            } catch (RuntimeException e) {
+                Log.e(LOG_TAG, "stop() failed", e);
+            }
+            mRecorder.release();
+            mRecorder = null;
+        }
+        if (soundPool != null) {
+            soundPool.release();
+        }
+        MediaPlayer[] players = {mPlayer1, mPlayer2, mPlayer3, mPlayer4, mPlayer5, mPlayer6, mPlayer7,
+                mPlayer1listing, mPlayer2listing, mPlayer3listing, audioPlayer};
+        for (MediaPlayer player : players) {
+            if (player != null) {
+                player.release();
+            }
+        }
+        mPlayer1 = mPlayer2 = mPlayer3 = mPlayer4 = mPlayer5 = mPlayer6 = mPlayer7 = null;
+        mPlayer1listing = mPlayer2listing = mPlayer3listing = audioPlayer = null;
+        super.onDestroy();
+    }
 	//END back button
 	//Listing buttons
 public void stoplist1(View v) {
@@ -1273,7 +1328,7 @@ private Button browseAudioFileButton;
  */
 private Uri audioFileUri = null;
 /**
- * True only between a successful Play press and Pause or Stop. It guards both of those handlers.
+ * True only between a successful Play press and Pause or Stop. It guards the Pause handler.
  */
 private boolean audioIsPlaying = false;
 // Files, Storage Permissions
