@@ -257,10 +257,9 @@ public class OsnovnaActivity11 extends Activity {
 					@Override
 					public void onProgressChanged(SeekBar seekBar5, int progress5,
 							boolean fromUser5) {     
-						// Turns bar progress into a player gain, for example progress 7 gives
-						// 0.7F. The bar's max comes from the stream's max index, so the reachable
-						// gain depends on the device.
-						final float volume5 = progress5 * 0.1F;
+						// Turns bar progress into a player gain from 0 to 1 by dividing by the
+						// bar's max, so a full bar gives 1.0F on every device.
+						final float volume5 = seekBar5.getMax() > 0 ? progress5 / (float) seekBar5.getMax() : 0F;
 						if (audioPlayer != null)
 						{audioPlayer.setVolume(volume5, volume5);}
 					}                
@@ -290,7 +289,7 @@ public class OsnovnaActivity11 extends Activity {
 							boolean fromUser6) {     
 						// One bar drives all the loop players. Any loop that is not running is
 						// null and is skipped.
-						final float volume6 = progress6 * 0.1F;
+						final float volume6 = (float) progress6 / seekBar6.getMax();
 						if (mPlayer1 != null)
 						{mPlayer1.setVolume(volume6, volume6);}
 						if (mPlayer2 != null)
@@ -330,7 +329,7 @@ public class OsnovnaActivity11 extends Activity {
 					@Override
 					public void onProgressChanged(SeekBar seekBar7, int progress7,
 							boolean fromUser7) {     
-						final float volume7 = progress7 * 0.1F;
+						final float volume7 = (float) progress7 / seekBar7.getMax();
 						if (mPlayer1listing != null)
 						{mPlayer1listing.setVolume(volume7, volume7);}
 					}                
@@ -358,7 +357,7 @@ public class OsnovnaActivity11 extends Activity {
 					@Override
 					public void onProgressChanged(SeekBar seekBar8, int progress8,
 							boolean fromUser8) {     
-						final float volume8 = progress8 * 0.1F;
+						final float volume8 = (float) progress8 / seekBar8.getMax();
 						if (mPlayer2listing != null)
 						{mPlayer2listing.setVolume(volume8, volume8);}  	
 					}                
@@ -386,7 +385,7 @@ public class OsnovnaActivity11 extends Activity {
 					@Override
 					public void onProgressChanged(SeekBar seekBar9, int progress9,
 							boolean fromUser9) {     
-						final float volume9 = progress9 * 0.1F;
+						final float volume9 = (float) progress9 / seekBar9.getMax();
 						if (mPlayer3listing != null)
 						{mPlayer3listing.setVolume(volume9, volume9);}  	                 
 					}                
@@ -698,6 +697,12 @@ public class OsnovnaActivity11 extends Activity {
 
 				} catch (IOException e) {
 					Log.e(TAG_PLAY_AUDIO, e.getMessage(), e);   
+					audioPlayer.release();
+					audioPlayer = null;
+					startButton.setEnabled(true);
+					pauseButton.setEnabled(false);
+					stopButton.setEnabled(false);
+					return;
 
 				}
 
@@ -715,9 +720,8 @@ public class OsnovnaActivity11 extends Activity {
 		stopButton.setOnClickListener(new View.OnClickListener() {  //Stop sound track button
 
 			public void onClick(View v) {
-				// Stop acts only while the flag is set. After Pause the flag is false, so Stop
-				// does nothing to a paused track.
-				if (audioIsPlaying) {
+				// Stop acts on the current player, whether it is playing or paused.
+				if (audioPlayer != null) {
 					audioPlayer.stop();
 					audioPlayer.release();
 					audioPlayer = null;
@@ -800,6 +804,8 @@ public class OsnovnaActivity11 extends Activity {
 
 						} catch (IOException e) {
 							Log.e(LOG_TAG, "prepare() failed");
+							mRecorder.release();
+							mRecorder = null;
 
 							AlertDialog alertDialog = new AlertDialog.Builder(
 									OsnovnaActivity11.this).create();
@@ -831,6 +837,12 @@ public class OsnovnaActivity11 extends Activity {
 				}
 				catch (IllegalStateException e) {
 					e.printStackTrace();
+					if (mRecorder != null) {
+						mRecorder.release();
+						mRecorder = null;
+					}
+					RecButton1.setEnabled(true);
+					StopButton1.setEnabled(false);
 				}    
 
 			}
@@ -886,8 +898,12 @@ public class OsnovnaActivity11 extends Activity {
 					mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
 				}
-				catch (IllegalStateException e) {
+				catch (RuntimeException e) {
 					e.printStackTrace();
+					if (mRecorder != null) {
+						mRecorder.release();
+						mRecorder = null;
+					}
 				}              
 			}
 		});
@@ -1182,6 +1198,12 @@ public class OsnovnaActivity11 extends Activity {
 				String scheme=audioFileUri.getLastPathSegment();
 
 				Audioaa=scheme;
+				// A paused player holds the previous file, so it is released here.
+				if (audioPlayer != null && !audioPlayer.isPlaying()) {
+					audioPlayer.release();
+					audioPlayer = null;
+					audioIsPlaying = false;
+				}
 				// A newly picked file re-enables Play and disables Stop until playback starts.
 				startButton.setEnabled(true);
 				stopButton.setEnabled(false);
@@ -1217,7 +1239,7 @@ public class OsnovnaActivity11 extends Activity {
 						PackageManager.PERMISSION_GRANTED;
 				boolean permissionToStore = grantResults[1] ==
 						PackageManager.PERMISSION_GRANTED;
-				if (permissionToRecord && permissionToStore) {
+				if (permissionToRecord && permissionToStore && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
 					Toast.makeText(getApplicationContext(), "Permission Granted", Toast.LENGTH_LONG).show();
 				} else {
 					Toast.makeText(getApplicationContext(),"Permission Denied",Toast.LENGTH_LONG).show();
@@ -1368,9 +1390,11 @@ public class OsnovnaActivity11 extends Activity {
 			mPlayer3listing = null;
 		}
 
-		// Only a track that is currently playing is stopped and released here.
-		if(audioPlayer != null && audioPlayer.isPlaying()){
-			audioPlayer.stop();
+		// A playing or paused track is stopped and released here.
+		if(audioPlayer != null){
+			if (audioPlayer.isPlaying()) {
+				audioPlayer.stop();
+			}
 			audioPlayer.release();
 			audioPlayer = null;
 		}
@@ -1383,6 +1407,32 @@ public class OsnovnaActivity11 extends Activity {
 		} else {
 			Log.d("TAG", "The interstitial wasn't loaded yet.");
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (mRecorder != null) {
+			try {
+				mRecorder.stop();
+			} catch (RuntimeException e) {
+				Log.e(LOG_TAG, "stop() failed", e);
+			}
+			mRecorder.release();
+			mRecorder = null;
+		}
+		if (soundPool != null) {
+			soundPool.release();
+		}
+		MediaPlayer[] players = {mPlayer1, mPlayer2, mPlayer3, mPlayer4, mPlayer5, mPlayer6, mPlayer7,
+				mPlayer1listing, mPlayer2listing, mPlayer3listing, audioPlayer};
+		for (MediaPlayer player : players) {
+			if (player != null) {
+				player.release();
+			}
+		}
+		mPlayer1 = mPlayer2 = mPlayer3 = mPlayer4 = mPlayer5 = mPlayer6 = mPlayer7 = null;
+		mPlayer1listing = mPlayer2listing = mPlayer3listing = audioPlayer = null;
+		super.onDestroy();
 	}
 
 	// spinner
