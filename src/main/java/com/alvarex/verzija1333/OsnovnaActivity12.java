@@ -117,7 +117,7 @@ public class OsnovnaActivity12 extends Activity {
                     boolean RecordPermission = grantResults[1] ==
                             PackageManager.PERMISSION_GRANTED;
 
-                    if (StoragePermission && RecordPermission) {
+                    if (StoragePermission && RecordPermission && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
                         Toast.makeText(getApplicationContext(), "Permission Granted",
                                 Toast.LENGTH_LONG).show();
                     } else {
@@ -335,10 +335,10 @@ public class OsnovnaActivity12 extends Activity {
 
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                // MediaPlayer volume is a 0.0 to 1.0 scalar per channel. Progress 7 gives 0.7 on
-                // both channels. The bar starts from the system music volume, not from the
-                // player's own level.
-                float volume4 = (float) progress * 0.1f;
+                // MediaPlayer volume is a 0.0 to 1.0 scalar per channel. Progress is divided by
+                // the bar maximum, so a full bar gives 1.0 on both channels. The bar starts from
+                // the system music volume, not from the player's own level.
+                float volume4 = (float) progress / seekBar.getMax();
                 // With no file playing, moving the bar changes nothing, and a player created later
                 // starts at its default volume.
                 if (audioPlayer != null)
@@ -368,7 +368,7 @@ public class OsnovnaActivity12 extends Activity {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Only the toggle players that exist at this moment are changed. A track switched
                 // on later plays at its default volume until this bar moves again.
-                float volume5 = (float) progress * 0.1f;
+                float volume5 = (float) progress / seekBar.getMax();
                 if (mPlayer1 != null) {
                     mPlayer1.setVolume(volume5, volume5);
                 }
@@ -416,9 +416,8 @@ public class OsnovnaActivity12 extends Activity {
 
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                // Same scaling as the file player: progress 4 sets 0.4 on both channels of the
-                // first spinner's loop.
-                float volume = (float) progress * 0.1f;
+                // Same scaling as the file player, on both channels of the first spinner's loop.
+                float volume = (float) progress / seekBar.getMax();
                 if (mPlayer1listing != null)
                     mPlayer1listing.setVolume(volume, volume);
             }
@@ -444,7 +443,7 @@ public class OsnovnaActivity12 extends Activity {
 
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                float volume1 = (float) progress * 0.1f;
+                float volume1 = (float) progress / seekBar.getMax();
                 if (mPlayer2listing != null)
                     mPlayer2listing.setVolume(volume1, volume1);
             }
@@ -470,7 +469,7 @@ public class OsnovnaActivity12 extends Activity {
 
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                float volume2 = (float) progress * 0.1f;
+                float volume2 = (float) progress / seekBar.getMax();
                 if (mPlayer3listing != null)
                     mPlayer3listing.setVolume(volume2, volume2);
             }
@@ -739,7 +738,15 @@ public class OsnovnaActivity12 extends Activity {
                     }
                 } catch (IOException e) {
                     Log.e(TAG_PLAY_AUDIO, e.getMessage(), e);
-
+                    audioPlayer.release();
+                    audioPlayer = null;
+                    audioIsPlaying = false;
+                    startButton.setEnabled(true);
+                    pauseButton.setEnabled(false);
+                    stopButton.setEnabled(false);
+                    Toast.makeText(getApplicationContext(),
+                            "This audio file can't be played.", Toast.LENGTH_LONG).show();
+                    return;
                 }
                 audioPlayer.start();
                 audioIsPlaying = true;
@@ -755,9 +762,8 @@ public class OsnovnaActivity12 extends Activity {
         stopButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Pause sets audioIsPlaying to false, so this branch runs only while playback is
-                // active.
-                if (audioIsPlaying) {
+                // The branch runs whenever a player is held, so a paused player is stopped too.
+                if (audioPlayer != null) {
                     audioPlayer.stop();
                     audioPlayer.release();
                     audioPlayer = null;
@@ -831,6 +837,8 @@ public class OsnovnaActivity12 extends Activity {
 
                         } catch (IOException e) {
                             Log.e(LOG_TAG, "prepare() failed");
+                            mRecorder.release();
+                            mRecorder = null;
                             // alert
                             AlertDialog ad = new AlertDialog.Builder(OsnovnaActivity12.this).create();
                             ad.setTitle("Recording can't be started");
@@ -857,6 +865,14 @@ public class OsnovnaActivity12 extends Activity {
                     }
                 } catch (final IllegalStateException e) {
                     e.printStackTrace();
+                    if (mRecorder != null) {
+                        mRecorder.release();
+                        mRecorder = null;
+                    }
+                    RecButton1.setEnabled(true);
+                    StopButton1.setEnabled(false);
+                    Toast.makeText(getApplicationContext(), "Recording can't be started",
+                            Toast.LENGTH_LONG).show();
                 }
 
             }
@@ -880,7 +896,11 @@ public class OsnovnaActivity12 extends Activity {
 
                     if (mRecorder != null) {
                         // stop recording
-                        mRecorder.stop();
+                        try {
+                            mRecorder.stop();
+                        } catch (RuntimeException e) {
+                            Log.e(LOG_TAG, "stop() failed", e);
+                        }
                         // The recorder is released after stop and the field is cleared, so the
                         // next record tap builds a fresh one.
                         mRecorder.release();
@@ -1163,6 +1183,12 @@ public class OsnovnaActivity12 extends Activity {
         if (requestCode == REQUEST_CODE_SELECT_AUDIO_FILE && resultCode == RESULT_OK) {
             audioFileUri = data.getData();
             Audioaa = audioFileUri.getLastPathSegment();
+            if (audioPlayer != null && !audioPlayer.isPlaying()) {
+                audioPlayer.release();
+                audioPlayer = null;
+                audioIsPlaying = false;
+                pauseButton.setEnabled(false);
+            }
             startButton.setEnabled(true);
             stopButton.setEnabled(false);
         }
@@ -1896,9 +1922,11 @@ public class OsnovnaActivity12 extends Activity {
             mPlayer3listing = null;
         }
 
-        // The file player is released here only if it is still playing.
-        if (audioPlayer != null && audioPlayer.isPlaying()) {
-            audioPlayer.stop();
+        // The file player is released here whether it is playing or paused.
+        if (audioPlayer != null) {
+            if (audioPlayer.isPlaying()) {
+                audioPlayer.stop();
+            }
             audioPlayer.release();
             audioPlayer = null;
         }
@@ -1915,6 +1943,54 @@ public class OsnovnaActivity12 extends Activity {
             Log.d("TAG", "The interstitial wasn't loaded yet.");
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mRecorder != null) {
+            try {
+                mRecorder.stop();
+            } catch (RuntimeException e) {
+                Log.e(LOG_TAG, "stop() failed", e);
+            }
+            mRecorder.release();
+            mRecorder = null;
+        }
+        if (soundPool != null) {
+            soundPool.release();
+        }
+        releasePlayer(mPlayer1);
+        mPlayer1 = null;
+        releasePlayer(mPlayer2);
+        mPlayer2 = null;
+        releasePlayer(mPlayer3);
+        mPlayer3 = null;
+        releasePlayer(mPlayer4);
+        mPlayer4 = null;
+        releasePlayer(mPlayer5);
+        mPlayer5 = null;
+        releasePlayer(mPlayer6);
+        mPlayer6 = null;
+        releasePlayer(mPlayer7);
+        mPlayer7 = null;
+        releasePlayer(mPlayer1listing);
+        mPlayer1listing = null;
+        releasePlayer(mPlayer2listing);
+        mPlayer2listing = null;
+        releasePlayer(mPlayer3listing);
+        mPlayer3listing = null;
+        releasePlayer(audioPlayer);
+        audioPlayer = null;
+        super.onDestroy();
+    }
+
+    private void releasePlayer(MediaPlayer player) {
+        if (player != null) {
+            if (player.isPlaying()) {
+                player.stop();
+            }
+            player.release();
+        }
     }
 
     /**
