@@ -251,10 +251,10 @@ public class OsnovnaActivity13 extends Activity {
             {}
             public void onProgressChanged(SeekBar arg0 , int progress, boolean arg2)
             {
-                // Example: progress 7 gives gain 0.7, and progress 10 gives 1.0, the top of
+                // Progress is divided by the bar's maximum, so a full bar gives 1.0, the top of
                 // MediaPlayer's 0.0–1.0 volume scale. This scales only the file player, not the
                 // system stream.
-                float volumeGain = (float)progress * 0.1f;
+                float volumeGain = (float) progress / arg0.getMax();
                 if (audioPlayer != null)
                 {
                     audioPlayer.setVolume(volumeGain, volumeGain);
@@ -278,10 +278,10 @@ public class OsnovnaActivity13 extends Activity {
             {}
             public void onProgressChanged(SeekBar arg0 , int progress, boolean arg2)
             {
-                // Uses the same 0.1 per step as the file-player bar; this one bar sets all the
+                // Uses the same scale as the file-player bar; this one bar sets all the
                 // toggle loop players. Each null check is needed because unchecking a toggle
                 // releases its player and sets it to null.
-                float volumeGain = (float)progress * 0.1f;
+                float volumeGain = (float) progress / arg0.getMax();
 
                 if (mPlayer1 != null)
                 {
@@ -333,7 +333,7 @@ public class OsnovnaActivity13 extends Activity {
             public void onProgressChanged(SeekBar arg0 , int progress, boolean arg2)
             {
                 // Controls only the first spinner's loop.
-                float volumeGain = (float)progress * 0.1f;
+                float volumeGain = (float) progress / arg0.getMax();
                 if (mPlayer1listing != null)
                 {
                     mPlayer1listing.setVolume( volumeGain, volumeGain );
@@ -359,7 +359,7 @@ public class OsnovnaActivity13 extends Activity {
             public void onProgressChanged(SeekBar arg0, int progress,  boolean arg2)
             {
                 // Controls only the second spinner's loop.
-                float volumeGain = (float)progress * 0.1f;
+                float volumeGain = (float) progress / arg0.getMax();
                 if (mPlayer2listing != null)
                 {
                     mPlayer2listing.setVolume( volumeGain , volumeGain );
@@ -384,7 +384,7 @@ public class OsnovnaActivity13 extends Activity {
             public void onProgressChanged(SeekBar arg0 , int progress, boolean arg2)
             {
                 // Controls only the third spinner's loop.
-                float volumeGain = (float)progress * 0.1f;
+                float volumeGain = (float) progress / arg0.getMax();
                 if (mPlayer3listing != null)
                 {
                     mPlayer3listing.setVolume( volumeGain, volumeGain );
@@ -640,6 +640,12 @@ public class OsnovnaActivity13 extends Activity {
                     }
                 } catch (IOException e) {
                     Log.e(TAG_PLAY_AUDIO, e.getMessage(), e);
+                    audioPlayer.release();
+                    audioPlayer = null;
+                    startButton.setEnabled(true);
+                    pauseButton.setEnabled(false);
+                    stopButton.setEnabled(false);
+                    return;
                 }
                 audioPlayer.start();
                 audioIsPlaying = true; // set the flag to make it able to stop
@@ -650,9 +656,8 @@ public class OsnovnaActivity13 extends Activity {
         stopButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Pause clears this flag, so Stop pressed after Pause leaves the paused player
-                // allocated, and PLAY later resumes it.
-                if (audioIsPlaying) {
+                // Acts whenever a player exists, so a paused player is stopped and released too.
+                if (audioPlayer != null) {
                     audioPlayer.stop();
                     audioPlayer.release();
                     audioPlayer = null;
@@ -731,6 +736,8 @@ public class OsnovnaActivity13 extends Activity {
 
                         } catch (IOException e) {
                             Log.e(LOG_TAG, "prepare() failed");
+                            mRecorder.release();
+                            mRecorder = null;
 
                             AlertDialog ad1 = new AlertDialog.Builder( OsnovnaActivity13.this).create();
                             ad1.setTitle( "Recording can't be started" );
@@ -773,6 +780,12 @@ public class OsnovnaActivity13 extends Activity {
                 catch ( IllegalStateException e )
                 {
                     e.printStackTrace();
+                    if (mRecorder != null) {
+                        mRecorder.release();
+                        mRecorder = null;
+                    }
+                    RecButton1.setEnabled(true);
+                    StopButton1.setEnabled(false);
                 }
             }
 
@@ -843,9 +856,13 @@ public class OsnovnaActivity13 extends Activity {
 
                 }
 
-                catch ( IllegalStateException e )
+                catch ( RuntimeException e )
                 {
                     e.printStackTrace();
+                    if (mRecorder != null) {
+                        mRecorder.release();
+                        mRecorder = null;
+                    }
                 }
             }
         }
@@ -1984,6 +2001,10 @@ public class OsnovnaActivity13 extends Activity {
         // A cancelled pick, or any other result code, changes nothing.
         if (requestCode == REQUEST_CODE_SELECT_AUDIO_FILE &&
                 resultCode == Activity.RESULT_OK) {
+            if (audioPlayer != null && !audioIsPlaying) {
+                audioPlayer.release();
+                audioPlayer = null;
+            }
             audioFileUri = data.getData();
             // Only the last path segment is kept as text; playback itself uses audioFileUri.
             Audioaa = audioFileUri.getLastPathSegment();
@@ -2012,7 +2033,7 @@ public class OsnovnaActivity13 extends Activity {
     private MediaPlayer audioPlayer = null;
     private Uri audioFileUri = null;
     /**
-     * Set by PLAY and cleared by Pause and Stop; Stop acts only while it is set.
+     * Set by PLAY and cleared by Pause and Stop; Pause acts only while it is set.
      */
     private boolean audioIsPlaying = false;
 
@@ -2044,7 +2065,7 @@ public class OsnovnaActivity13 extends Activity {
                     // here.
                     boolean permissionToRecord = grantResults[0] == PackageManager.PERMISSION_GRANTED;
                     boolean permissionToStore = grantResults[1] == PackageManager.PERMISSION_GRANTED;
-                    if (permissionToRecord && permissionToStore)
+                    if (permissionToRecord && permissionToStore && grantResults[2] == PackageManager.PERMISSION_GRANTED)
                     {
                         Toast.makeText( getApplicationContext() , "Permission Granted" , Toast.LENGTH_LONG ).show();
                     }
@@ -2264,9 +2285,21 @@ public class OsnovnaActivity13 extends Activity {
             mPlayer3listing = null;
         }
 
-        // Same condition as stopCurrentPlayAudio: a paused file player is not released here.
-        if (audioPlayer != null && audioPlayer.isPlaying()) {
-            audioPlayer.stop();
+        if (mRecorder != null) {
+            try {
+                mRecorder.stop();
+            } catch (RuntimeException e) {
+                Log.e(LOG_TAG, "stop() failed", e);
+            }
+            mRecorder.release();
+            mRecorder = null;
+        }
+
+        // Unlike stopCurrentPlayAudio, a paused file player is released here too.
+        if (audioPlayer != null) {
+            if (audioPlayer.isPlaying()) {
+                audioPlayer.stop();
+            }
             audioPlayer.release();
             audioPlayer = null;
         }
@@ -2284,6 +2317,32 @@ public class OsnovnaActivity13 extends Activity {
         {
             Log.d("TAG" , "The interstitial wasn't loaded yet.");
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mRecorder != null) {
+            try {
+                mRecorder.stop();
+            } catch (RuntimeException e) {
+                Log.e(LOG_TAG, "stop() failed", e);
+            }
+            mRecorder.release();
+            mRecorder = null;
+        }
+        if (soundPool != null) {
+            soundPool.release();
+        }
+        MediaPlayer[] players = {mPlayer1, mPlayer2, mPlayer3, mPlayer4, mPlayer5, mPlayer6, mPlayer7,
+                mPlayer1listing, mPlayer2listing, mPlayer3listing, audioPlayer};
+        for (MediaPlayer player : players) {
+            if (player != null) {
+                player.release();
+            }
+        }
+        mPlayer1 = mPlayer2 = mPlayer3 = mPlayer4 = mPlayer5 = mPlayer6 = mPlayer7 = null;
+        mPlayer1listing = mPlayer2listing = mPlayer3listing = audioPlayer = null;
+        super.onDestroy();
     }
 
     MediaPlayer mPlayer1listing;
