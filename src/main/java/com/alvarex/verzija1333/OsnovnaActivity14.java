@@ -359,9 +359,9 @@ public class OsnovnaActivity14 extends Activity {
 			public void onProgressChanged(SeekBar seekBar, int progress,
 					boolean fromUser) {
 
-				// The other bars turn progress into a player gain. For example, progress 7 gives
-				// 0.7f, and progress 10 gives 1.0f.
-				float volume = progress * 0.1f;
+				// This bar turns progress into a player gain as a share of the bar's maximum, so
+				// the full bar gives 1.0f.
+				float volume = (float) progress / seekBar.getMax();
 
 				if (audioPlayer != null)
 					audioPlayer.setVolume(volume, volume);
@@ -389,7 +389,7 @@ public class OsnovnaActivity14 extends Activity {
 
 				// One bar sets the gain of all toggle players at once. Only the non-null ones are
 				// live.
-				float volume = progress * 0.1f;
+				float volume = (float) progress / seekBar.getMax();
 
 				if (mPlayer1 != null)
 					mPlayer1.setVolume(volume, volume);
@@ -429,7 +429,7 @@ public class OsnovnaActivity14 extends Activity {
 			public void onProgressChanged(SeekBar seekBar, int progress,
 					boolean fromUser) {
 
-				float volume = progress * 0.1f;
+				float volume = (float) progress / seekBar.getMax();
 
 				if (mPlayer1listing != null)
 					mPlayer1listing.setVolume(volume, volume);
@@ -455,7 +455,7 @@ public class OsnovnaActivity14 extends Activity {
 			public void onProgressChanged(SeekBar seekBar, int progress,
 					boolean fromUser) {
 
-				float volume = progress * 0.1f;
+				float volume = (float) progress / seekBar.getMax();
 
 				if (mPlayer2listing != null)
 					mPlayer2listing.setVolume(volume, volume);
@@ -481,7 +481,7 @@ public class OsnovnaActivity14 extends Activity {
 			public void onProgressChanged(SeekBar seekBar, int progress,
 					boolean fromUser) {
 
-				float volume = progress * 0.1f;
+				float volume = (float) progress / seekBar.getMax();
 
 				if (mPlayer3listing != null)
 					mPlayer3listing.setVolume(volume, volume);
@@ -744,6 +744,12 @@ public class OsnovnaActivity14 extends Activity {
 					}
 				} catch (IOException e) {
 					Log.e(TAG_PLAY_AUDIO, e.getMessage(), e);
+					audioPlayer.release();
+					audioPlayer = null;
+					startButton.setEnabled(true);
+					pauseButton.setEnabled(false);
+					stopButton.setEnabled(false);
+					return;
 				}
 
 				audioPlayer.start();
@@ -758,9 +764,8 @@ public class OsnovnaActivity14 extends Activity {
 			@Override
 			public void onClick(View view) {
 
-				// This acts only while audioIsPlaying is true. After a pause the flag is false, so
-				// the paused player is left for start to resume.
-				if (audioIsPlaying) {
+				// This acts whenever a player exists, whether it is playing or paused.
+				if (audioPlayer != null) {
 
 					audioPlayer.stop();
 					// The player is released and nulled so that the next start builds and prepares
@@ -785,7 +790,7 @@ public class OsnovnaActivity14 extends Activity {
 			public void onClick(View view) {
 
 				// Pausing keeps the player and clears audioIsPlaying. The next press of start then
-				// resumes this same player, and stop does nothing until it plays again.
+				// resumes this same player, and stop releases it.
 				if (audioIsPlaying) {
 
 					audioPlayer.pause();
@@ -856,6 +861,8 @@ public class OsnovnaActivity14 extends Activity {
 							Toast.makeText(getApplicationContext(), "Recording Started", Toast.LENGTH_LONG).show();
 						} catch (IOException e) {
 							Log.e(LOG_TAG, "prepare() failed");
+							mRecorder.release();
+							mRecorder = null;
 							AlertDialog alertDialog = new AlertDialog.Builder(OsnovnaActivity14.this).create();
 							alertDialog.setTitle("Recording can't be started");
 							alertDialog.setMessage("ERROR : You don't have compatible recording capability on this  device ( some devices don't support this type of recording ) . Recording path can't be created on this device and SD card . Get manufacturer help for  this problem ! . REC buttons will be disabled");
@@ -880,6 +887,12 @@ public class OsnovnaActivity14 extends Activity {
 				}
 				catch (IllegalStateException ise) {
 					ise.printStackTrace();
+					if (mRecorder != null) {
+						mRecorder.release();
+						mRecorder = null;
+					}
+					RecButton1.setEnabled(true);
+					StopButton1.setEnabled(false);
 				}
 
 
@@ -912,8 +925,12 @@ public class OsnovnaActivity14 extends Activity {
 						mRecorder = new MediaRecorder();
 					}
 					if (mRecorder != null) {
-						mRecorder.stop();  
-						mRecorder.release();  
+						try {
+							mRecorder.stop();
+						} finally {
+							mRecorder.release();
+							mRecorder = null;
+						}
 					}
 
 					mRecorder = null;
@@ -947,7 +964,7 @@ public class OsnovnaActivity14 extends Activity {
 
 
 				}
-				catch (IllegalStateException ise) {
+				catch (RuntimeException ise) {
 					ise.printStackTrace();
 				}
 
@@ -1267,6 +1284,12 @@ public class OsnovnaActivity14 extends Activity {
 		if (requestCode == REQUEST_CODE_SELECT_AUDIO_FILE
 				&& resultCode == RESULT_OK) {
 
+			if (audioPlayer != null && !audioPlayer.isPlaying()) {
+				audioPlayer.release();
+				audioPlayer = null;
+				audioIsPlaying = false;
+			}
+
 			audioFileUri = data.getData();
 			Audioaa = audioFileUri.getLastPathSegment();
 
@@ -1316,7 +1339,7 @@ public class OsnovnaActivity14 extends Activity {
 					boolean RecordPermission = grantResults[1] ==
 							PackageManager.PERMISSION_GRANTED;
 
-					if (StoragePermission && RecordPermission) {
+					if (StoragePermission && RecordPermission && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
 						Toast.makeText(getApplicationContext(), "Permission Granted", Toast.LENGTH_LONG).show();
 					} else {
 						Toast.makeText(getApplicationContext(), "Permission Denied", Toast.LENGTH_LONG).show();
@@ -1542,13 +1565,13 @@ public class OsnovnaActivity14 extends Activity {
 
 		}
 
-		// Only a playing audioPlayer is released here, and a paused one is left as it is.
+		// A playing audioPlayer is stopped first, and a paused one is released as well.
 		if (audioPlayer != null) {
 			if (audioPlayer.isPlaying()) {
 				audioPlayer.stop();
-				audioPlayer.release();
-				audioPlayer = null;
 			}
+			audioPlayer.release();
+			audioPlayer = null;
 		}
 
 		mInterstitialAd.loadAd(new AdRequest.Builder().build());
@@ -1562,6 +1585,54 @@ public class OsnovnaActivity14 extends Activity {
 	}
 
 
+
+	@Override
+	protected void onDestroy() {
+		if (soundPool != null) {
+			soundPool.release();
+		}
+		releasePlayer(mPlayer1);
+		releasePlayer(mPlayer2);
+		releasePlayer(mPlayer3);
+		releasePlayer(mPlayer4);
+		releasePlayer(mPlayer5);
+		releasePlayer(mPlayer6);
+		releasePlayer(mPlayer7);
+		releasePlayer(mPlayer1listing);
+		releasePlayer(mPlayer2listing);
+		releasePlayer(mPlayer3listing);
+		releasePlayer(audioPlayer);
+		mPlayer1 = null;
+		mPlayer2 = null;
+		mPlayer3 = null;
+		mPlayer4 = null;
+		mPlayer5 = null;
+		mPlayer6 = null;
+		mPlayer7 = null;
+		mPlayer1listing = null;
+		mPlayer2listing = null;
+		mPlayer3listing = null;
+		audioPlayer = null;
+		if (mRecorder != null) {
+			try {
+				mRecorder.stop();
+			} catch (RuntimeException e) {
+				Log.e(LOG_TAG, "stop() failed", e);
+			}
+			mRecorder.release();
+			mRecorder = null;
+		}
+		super.onDestroy();
+	}
+
+	private void releasePlayer(MediaPlayer player) {
+		if (player != null) {
+			if (player.isPlaying()) {
+				player.stop();
+			}
+			player.release();
+		}
+	}
 
 	/**
 	 * The public method taking a View matches the form of a click handler set from a layout. It
