@@ -142,7 +142,7 @@ public class OsnovnaActivity15 extends Activity {
 	private Uri audioFileUri = null;
 
 	/**
-	 * True between Start and Pause or Stop. It gates both the Stop and Pause buttons.
+	 * True between Start and Pause or Stop. It gates the Pause button.
 	 */
 	private boolean audioIsPlaying = false;
 
@@ -354,10 +354,9 @@ public class OsnovnaActivity15 extends Activity {
 
 			public void onProgressChanged(SeekBar seekBar, int progress,
 					boolean fromUser) {
-				// Maps the bar to the player's own gain. For example, progress 7 gives 0.7, and
-				// the scale reaches 1.0 at progress 10. The bar's maximum is the device's music
-				// stream maximum.
-				float volume = (float) progress * 0.1f;
+				// Maps the bar to the player's own gain as a share of the bar's maximum, the
+				// device's music stream maximum, so the full bar gives 1.0.
+				float volume = (float) progress / seekBar.getMax();
 				// With no player yet, the position is ignored. A player created later starts at
 				// its default volume until the bar moves again.
 				if (audioPlayer != null) {
@@ -389,7 +388,7 @@ public class OsnovnaActivity15 extends Activity {
 
 				// Applies only to loop players that exist now. A loop toggled on later keeps its
 				// default volume until this bar moves.
-				float volume =  (float) progress * 0.1f;
+				float volume =  (float) progress / seekBar.getMax();
 
 				if (mPlayer1 != null) {
 					mPlayer1.setVolume(volume, volume);
@@ -435,8 +434,8 @@ public class OsnovnaActivity15 extends Activity {
 			public void onProgressChanged(SeekBar seekBar, int progress,
 					boolean fromUser) {
 
-				// Same 0.1-per-step scale, applied only to spinner list 1's loop.
-				float volume =  (float) progress * 0.1f;
+				// Same scale, applied only to spinner list 1's loop.
+				float volume =  (float) progress / seekBar.getMax();
 
 				if (mPlayer1listing != null) {
 					mPlayer1listing.setVolume(volume, volume);
@@ -464,8 +463,8 @@ public class OsnovnaActivity15 extends Activity {
 			public void onProgressChanged(SeekBar seekBar, int progress,
 					boolean fromUser) {
 
-				// Same 0.1-per-step scale, applied only to spinner list 2's loop.
-				float volume =  (float) progress * 0.1f;
+				// Same scale, applied only to spinner list 2's loop.
+				float volume =  (float) progress / seekBar.getMax();
 
 				if (mPlayer2listing != null) {
 					mPlayer2listing.setVolume(volume, volume);
@@ -493,8 +492,8 @@ public class OsnovnaActivity15 extends Activity {
 			public void onProgressChanged(SeekBar seekBar, int progress,
 					boolean fromUser) {
 
-				// Same 0.1-per-step scale, applied only to spinner list 3's loop.
-				float volume =  (float) progress * 0.1f;
+				// Same scale, applied only to spinner list 3's loop.
+				float volume =  (float) progress / seekBar.getMax();
 
 				if (mPlayer3listing != null) {
 					mPlayer3listing.setVolume(volume, volume);
@@ -750,7 +749,12 @@ public class OsnovnaActivity15 extends Activity {
 					}
 				} catch (IOException e) {
 					Log.e(TAG_PLAY_AUDIO, e.getMessage(), e);
-
+					audioPlayer.release();
+					audioPlayer = null;
+					startButton.setEnabled(true);
+					pauseButton.setEnabled(false);
+					stopButton.setEnabled(false);
+					return;
 				}
 
 				audioPlayer.start();
@@ -764,9 +768,9 @@ public class OsnovnaActivity15 extends Activity {
 
 		stopButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				// Stop acts only while audioIsPlaying is true. Pause sets it false, so Stop right
-				// after Pause does nothing and the paused player is kept for Start to resume.
-				if (audioIsPlaying) {
+				// Stop acts whenever a player exists, so a paused player is also stopped and
+				// released.
+				if (audioPlayer != null) {
 
 					audioPlayer.stop();
 					audioPlayer.release();
@@ -851,6 +855,8 @@ public class OsnovnaActivity15 extends Activity {
 
 						} catch (IOException e) {
 							Log.e(LOG_TAG, "prepare() failed");
+							mRecorder.release();
+							mRecorder = null;
 							// After a failed prepare, both REC and Stop stay disabled, so
 							// recording cannot be retried in this activity instance.
 							AlertDialog alertDialog = new AlertDialog.Builder(
@@ -893,6 +899,12 @@ public class OsnovnaActivity15 extends Activity {
 				} catch (IllegalStateException e) {
 
 					e.printStackTrace();
+					if (mRecorder != null) {
+						mRecorder.release();
+						mRecorder = null;
+					}
+					RecButton1.setEnabled(true);
+					StopButton1.setEnabled(false);
 
 				}
 			}
@@ -947,8 +959,12 @@ public class OsnovnaActivity15 extends Activity {
 					}
 					mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-				} catch (IllegalStateException e) {
+				} catch (RuntimeException e) {
 					e.printStackTrace();
+					if (mRecorder != null) {
+						mRecorder.release();
+						mRecorder = null;
+					}
 				}
 			}
 		});
@@ -1206,6 +1222,10 @@ public class OsnovnaActivity15 extends Activity {
 			// for the http check.
 			this.audioFileUri = data.getData();
 			this.Audioaa = this.audioFileUri.getLastPathSegment();
+			if (audioPlayer != null && !audioIsPlaying) {
+				audioPlayer.release();
+				audioPlayer = null;
+			}
 			startButton.setEnabled(true);
 			stopButton.setEnabled(false);
 
@@ -1240,7 +1260,7 @@ public class OsnovnaActivity15 extends Activity {
 				// delivers an empty array, which the length check above skips.
 				boolean permissionToStore = grantResults[1] == PackageManager.PERMISSION_GRANTED;
 				// A grant only shows a toast. Recording does not start until REC is pressed again.
-				if (permissionToRecord && permissionToStore) {
+				if (permissionToRecord && permissionToStore && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
 					Toast.makeText(getApplicationContext(), "Permission Granted", Toast.LENGTH_LONG).show();
 				} else {
 					Toast.makeText(getApplicationContext(), "Permission Denied", Toast.LENGTH_LONG).show();
@@ -1535,6 +1555,32 @@ public class OsnovnaActivity15 extends Activity {
 
 		}
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (mRecorder != null) {
+			try {
+				mRecorder.stop();
+			} catch (RuntimeException e) {
+				Log.e(LOG_TAG, "stop() failed", e);
+			}
+			mRecorder.release();
+			mRecorder = null;
+		}
+		if (soundPool != null) {
+			soundPool.release();
+		}
+		MediaPlayer[] players = {mPlayer1, mPlayer2, mPlayer3, mPlayer4, mPlayer5, mPlayer6, mPlayer7,
+				mPlayer1listing, mPlayer2listing, mPlayer3listing, audioPlayer};
+		for (MediaPlayer player : players) {
+			if (player != null) {
+				player.release();
+			}
+		}
+		mPlayer1 = mPlayer2 = mPlayer3 = mPlayer4 = mPlayer5 = mPlayer6 = mPlayer7 = null;
+		mPlayer1listing = mPlayer2listing = mPlayer3listing = audioPlayer = null;
+		super.onDestroy();
 	}
 
 	// Spinner ////////////
