@@ -332,9 +332,9 @@ public class OsnovnaActivity16 extends Activity
 						boolean fromUser) {
 				// method for volume controll					
 					
-				float vol=1/10f;
-				// Player volume is progress times 0.1. For example, progress 5 gives 0.5 on both
-				// channels. The bar's range still comes from the stream maximum.
+				float vol=1f/seekBar.getMax();
+				// Player volume is progress over the bar's maximum, on both channels, so the
+				// full bar gives 1.0. The bar's range comes from the stream maximum.
 				vol*=progress;
 
 			    // The file player exists only between PLAY and STOP, so moving the bar with no
@@ -373,7 +373,7 @@ public class OsnovnaActivity16 extends Activity
 						boolean fromUser) {
 				// method for volume controll					
 					
-				float vol=1/10f;
+				float vol=1f/seekBar.getMax();
 				// One value is applied to every layer player that currently exists. A layer
 				// toggled on later starts at its default volume until this bar moves again.
 				vol*=progress;
@@ -440,8 +440,8 @@ public class OsnovnaActivity16 extends Activity
 						boolean fromUser) {
 				// method for volume controll					
 					
-				float vol=1/10f;
-				// Scales only the spinner1 loop. Progress 3 gives 0.3.
+				float vol=1f/seekBar.getMax();
+				// Scales only the spinner1 loop, using the same rule.
 				vol*=progress;
 
 			   if(mPlayer1listing!=null){
@@ -479,8 +479,8 @@ public class OsnovnaActivity16 extends Activity
 						boolean fromUser) {
 				// method for volume controll					
 					
-				float vol=1/10f;
-				// Scales only the spinner2 loop, using the same 0.1-per-step rule.
+				float vol=1f/seekBar.getMax();
+				// Scales only the spinner2 loop, using the same rule.
 				vol*=progress;
 
 			 if(mPlayer2listing!=null){
@@ -518,8 +518,8 @@ public class OsnovnaActivity16 extends Activity
 						boolean fromUser) {
 				// method for volume controll					
 					
-				float vol=1/10f;
-				// Scales only the spinner3 loop, using the same 0.1-per-step rule.
+				float vol=1f/seekBar.getMax();
+				// Scales only the spinner3 loop, using the same rule.
 				vol*=progress;
 
 			 if(mPlayer3listing!=null){
@@ -813,7 +813,8 @@ public class OsnovnaActivity16 extends Activity
 									// After PAUSE the player is kept and is not playing, so
 									// stopCurrentPlayAudio leaves it alone. This branch is then
 									// skipped, and start() resumes from the paused position. A
-									// fresh player is built only after STOP or on first play.
+									// fresh player is built only after STOP, a new pick, or on
+									// first play.
 									if (audioPlayer == null)
 									{
 											audioPlayer = new MediaPlayer();
@@ -838,6 +839,12 @@ public class OsnovnaActivity16 extends Activity
 							catch (IOException ex)
 							{
 									Log.e(TAG_PLAY_AUDIO, ex.getMessage(), ex);
+									audioPlayer.release();
+									audioPlayer = null;
+									startButton.setEnabled(true);
+									pauseButton.setEnabled(false);
+									stopButton.setEnabled(false);
+									return;
 							}
 							// start playing audio
 							audioPlayer.start();
@@ -862,9 +869,9 @@ public class OsnovnaActivity16 extends Activity
 					@Override
 					public void onClick(View v)
 					{						
-							// Stop acts only while audioIsPlaying is true. It releases the player
-							// and nulls it, so the next PLAY prepares a new one.
-							if (audioIsPlaying)
+							// Stop acts whenever a player is held, playing or paused. It releases
+							// the player and nulls it, so the next PLAY prepares a new one.
+							if (audioPlayer != null)
 							{
 									// stop currently playing audio of player
 									
@@ -970,6 +977,8 @@ public class OsnovnaActivity16 extends Activity
 							} 
 							catch (IOException e) {
 					                Log.e(LOG_TAG, "prepare() failed");
+					                mRecorder.release();
+					                mRecorder = null;
 							    
 								  // alert dialog
 									AlertDialog dialog = new AlertDialog.Builder(OsnovnaActivity16.this).create();
@@ -1008,6 +1017,12 @@ public class OsnovnaActivity16 extends Activity
 		 		  		          		  		} 
 		 		  		catch (IllegalStateException e) {
 						   e.printStackTrace();
+						   if (mRecorder != null) {
+						   	mRecorder.release();
+						   	mRecorder = null;
+						   }
+						   RecButton1.setEnabled(true);
+						   StopButton1.setEnabled(false);
 		 		  	  }
 		 		  	  
 		 		  }
@@ -1041,7 +1056,11 @@ public class OsnovnaActivity16 extends Activity
 									}
 					    if(mRecorder != null)
 						{
-							mRecorder.stop();
+							try {
+								mRecorder.stop();
+							} catch (RuntimeException e) {
+								Log.e(LOG_TAG, "stop() failed", e);
+							}
 							mRecorder.release();
 						}
 						// Nulled after release, so a later REC builds a new recorder.
@@ -1450,8 +1469,8 @@ Rate1.setOnClickListener(new OnClickListener() {
 	        mPlayer3listing = null;			
 		}
 		
-		  // The file player is released here only if it is playing at that moment.
-		  if (audioPlayer != null && audioPlayer.isPlaying())
+		  // The file player is released here whether it is playing or paused.
+		  if (audioPlayer != null)
 		  {
 				audioPlayer.stop();
 				audioPlayer.release();
@@ -1470,7 +1489,33 @@ Rate1.setOnClickListener(new OnClickListener() {
 			  }
 		  
 		
-  }  
+  }
+
+	@Override
+	protected void onDestroy() {
+		if (mRecorder != null) {
+			try {
+				mRecorder.stop();
+			} catch (RuntimeException e) {
+				Log.e(LOG_TAG, "stop() failed", e);
+			}
+			mRecorder.release();
+			mRecorder = null;
+		}
+		if (soundPool != null) {
+			soundPool.release();
+		}
+		MediaPlayer[] players = {mPlayer1, mPlayer2, mPlayer3, mPlayer4, mPlayer5, mPlayer6, mPlayer7,
+				mPlayer1listing, mPlayer2listing, mPlayer3listing, audioPlayer};
+		for (MediaPlayer player : players) {
+			if (player != null) {
+				player.release();
+			}
+		}
+		mPlayer1 = mPlayer2 = mPlayer3 = mPlayer4 = mPlayer5 = mPlayer6 = mPlayer7 = null;
+		mPlayer1listing = mPlayer2listing = mPlayer3listing = audioPlayer = null;
+		super.onDestroy();
+	}  
 	
  //------------------------------------------------------------SOUND methods		
 		
@@ -1516,6 +1561,13 @@ Rate1.setOnClickListener(new OnClickListener() {
 								// The last path segment is kept only as a non-empty marker. It is
 								// not a file path that can be opened.
 								Audioaa = audioFileUri.getLastPathSegment();
+								if (audioPlayer != null && !audioPlayer.isPlaying())
+								{
+										audioPlayer.release();
+										audioPlayer = null;
+										audioIsPlaying = false;
+										pauseButton.setEnabled(false);
+								}
 							      
 								// A new pick re-enables PLAY and disables STOP until playback
 								// starts.
@@ -1564,7 +1616,7 @@ Rate1.setOnClickListener(new OnClickListener() {
 										boolean permissionToRecord = grantResults[0] == PackageManager.PERMISSION_GRANTED;
 										// Index 1 matches WRITE_EXTERNAL_STORAGE.
 										boolean permissionToStore = grantResults[1] == PackageManager.PERMISSION_GRANTED;
-										if (permissionToRecord && permissionToStore)
+										if (permissionToRecord && permissionToStore && grantResults[2] == PackageManager.PERMISSION_GRANTED)
 										{
 												Toast.makeText(getApplicationContext(), "Permission Granted", Toast.LENGTH_LONG).show();
 										}
