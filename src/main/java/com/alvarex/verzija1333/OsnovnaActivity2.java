@@ -280,9 +280,9 @@ public class OsnovnaActivity2 extends Activity {
             public void onStartTrackingTouch(SeekBar arg0) {            }
             @Override
             public void onProgressChanged(SeekBar arg0, int progress, boolean arg2) {
-              // MediaPlayer.setVolume takes a linear gain where 1.0 is full level. Progress 7
-              // gives 0.7, and progress 10 reaches 1.0.
-              float volume = progress * 0.1F;
+              // MediaPlayer.setVolume takes a linear gain where 1.0 is full level. The full
+              // bar, the stream's maximum, reaches 1.0.
+              float volume = (float) progress / arg0.getMax();
                 if(audioPlayer != null  )
 
                 {
@@ -309,7 +309,7 @@ public class OsnovnaActivity2 extends Activity {
             public void onStartTrackingTouch(SeekBar arg0) {            }
             @Override
             public void onProgressChanged(SeekBar arg0, int progress, boolean arg2) {
-              float volume = progress * 0.1F;
+              float volume = (float) progress / arg0.getMax();
                 if(mPlayer1  != null  )
                 {
                 	// Only loop players that exist now are changed. A loop switched on later
@@ -359,9 +359,8 @@ public class OsnovnaActivity2 extends Activity {
             public void onStartTrackingTouch(SeekBar arg0) {            }
             @Override
             public void onProgressChanged(SeekBar arg0, int progress, boolean arg2) {
-              // The same 0.1-per-step scale as the other bars applies here; progress 5 gives 0.5
-              // on the list 1 loop.
-              float volume2 = progress * 0.1F;
+              // The same scale as the other bars applies here, on the list 1 loop.
+              float volume2 = (float) progress / arg0.getMax();
                 if(mPlayer1listing   != null  )
 
                 {
@@ -384,7 +383,7 @@ public class OsnovnaActivity2 extends Activity {
             public void onStartTrackingTouch(SeekBar arg0) {            }
             @Override
             public void onProgressChanged(SeekBar arg0, int progress, boolean arg2) {
-              float volume2 = progress * 0.1F;
+              float volume2 = (float) progress / arg0.getMax();
                 if(mPlayer2listing   != null  )
 
                 {
@@ -407,7 +406,7 @@ public class OsnovnaActivity2 extends Activity {
             public void onStartTrackingTouch(SeekBar arg0) {            }
             @Override
             public void onProgressChanged(SeekBar arg0, int progress, boolean arg2) {
-              float volume2 = progress * 0.1F;
+              float volume2 = (float) progress / arg0.getMax();
                 if(mPlayer3listing    != null  )
 
                 {
@@ -654,11 +653,17 @@ public class OsnovnaActivity2 extends Activity {
                                   audioPlayer.setDataSource(getApplicationContext(), audioFileUri);
                               }
                               // prepare() is synchronous and throws IOException when the source
-                              // cannot be opened. The catch only logs that failure.
+                              // cannot be opened. The catch logs that failure and releases the player.
                               audioPlayer.prepare();
                           }
                       } catch (IOException ioe) {
                           Log.e(TAG_PLAY_AUDIO, ioe.getMessage(), ioe);
+                          audioPlayer.release();
+                          audioPlayer = null;
+                          startButton.setEnabled(true);
+                          pauseButton.setEnabled(false);
+                          stopButton.setEnabled(false);
+                          return;
                       }
                         audioPlayer.start();
                         audioIsPlaying = true;
@@ -669,9 +674,8 @@ public class OsnovnaActivity2 extends Activity {
             stopButton.setOnClickListener(new View.OnClickListener() {
                           @Override
                           public void onClick(View v) {
-                              // Stop acts only while audioIsPlaying is true. Play sets it to true
-                              // and Pause clears it.
-                              if (audioIsPlaying) {
+                              // Stop acts while a player exists, whether it is playing or paused.
+                              if (audioPlayer != null) {
                                   audioPlayer.stop();
                                   audioPlayer.release();
                                   audioPlayer = null ;
@@ -692,8 +696,7 @@ public class OsnovnaActivity2 extends Activity {
                 public void onClick(View v) {
                     if (audioIsPlaying) {
                         // The player is kept, not released, so Play can resume from here.
-                        // audioIsPlaying becomes false, and the Stop handler checks that flag
-                        // before doing anything.
+                        // audioIsPlaying becomes false; Stop still acts on the paused player.
                         audioPlayer.pause();
                         startButton.setEnabled(true);
                         pauseButton.setEnabled(false);
@@ -756,6 +759,8 @@ public class OsnovnaActivity2 extends Activity {
 					 } catch (IOException e) {
 
 						   Log.e(LOG_TAG, "prepare() failed");
+						   mRecorder.release();
+						   mRecorder = null;
 
                               AlertDialog alert = new AlertDialog.Builder(OsnovnaActivity2.this).create();
                               alert.setTitle("Recording can't be started");
@@ -788,6 +793,12 @@ public class OsnovnaActivity2 extends Activity {
 					}
 				} catch (IllegalStateException e) {
 					e.printStackTrace();
+					if (mRecorder != null) {
+						mRecorder.release();
+						mRecorder = null;
+					}
+					RecButton1.setEnabled(true);
+					StopButton1.setEnabled(false);
 					
 				}
           	  	
@@ -814,7 +825,11 @@ public class OsnovnaActivity2 extends Activity {
 
                 }
                 if(mRecorder!=null){
-    				mRecorder.stop();
+    				try {
+    					mRecorder.stop();
+    				} catch (RuntimeException e) {
+    					Log.e(LOG_TAG, "stop() failed", e);
+    				}
     				mRecorder.release();
     				
 				 } 
@@ -1157,6 +1172,10 @@ public class OsnovnaActivity2 extends Activity {
                 if ((requestCode == REQUEST_CODE_SELECT_AUDIO_FILE) && (resultCode == RESULT_OK)) {
                     audioFileUri = data.getData();
                     Audioaa = audioFileUri.getLastPathSegment();
+                    if (audioPlayer != null && !audioIsPlaying) {
+                        audioPlayer.release();
+                        audioPlayer = null;
+                    }
                     // A new file enables Play and disables Stop until playback starts.
                     startButton.setEnabled(true);
                    stopButton.setEnabled(false);
@@ -1195,7 +1214,7 @@ public class OsnovnaActivity2 extends Activity {
                               // reordered, these two lines must change with it.
                               boolean StoragePermission = grantResults[1] == PackageManager.PERMISSION_GRANTED;
 
-                              if (RecordPermission && StoragePermission) {
+                              if (RecordPermission && StoragePermission && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
 
                             	  Toast.makeText(getApplicationContext(), "Permission Granted", Toast.LENGTH_LONG).show();
                               } else {
@@ -1357,9 +1376,11 @@ public class OsnovnaActivity2 extends Activity {
 			  mPlayer3listing.release();
 			  mPlayer3listing = null;
 		  }
-	    	  // A paused audio file player fails isPlaying(), so it is not released here.
-	    	  if (audioPlayer != null && audioPlayer.isPlaying()) {
-	              audioPlayer.stop();
+	    	  // A paused audio file player is released here as well.
+	    	  if (audioPlayer != null) {
+	              if (audioPlayer.isPlaying()) {
+	                  audioPlayer.stop();
+	              }
 	              audioPlayer.release();
 	              audioPlayer = null ;
 
@@ -1377,6 +1398,27 @@ public class OsnovnaActivity2 extends Activity {
 	            }
 
     }//   Back PRESS ACTION
+
+      @Override
+      protected void onDestroy() {
+          if (mRecorder != null) {
+              mRecorder.release();
+              mRecorder = null;
+          }
+          if (soundPool != null) {
+              soundPool.release();
+          }
+          MediaPlayer[] players = {mPlayer1, mPlayer2, mPlayer3, mPlayer4, mPlayer5, mPlayer6, mPlayer7,
+                  mPlayer1listing, mPlayer2listing, mPlayer3listing, audioPlayer};
+          for (MediaPlayer p : players) {
+              if (p != null) {
+                  p.release();
+              }
+          }
+          mPlayer1 = mPlayer2 = mPlayer3 = mPlayer4 = mPlayer5 = mPlayer6 = mPlayer7 = null;
+          mPlayer1listing = mPlayer2listing = mPlayer3listing = audioPlayer = null;
+          super.onDestroy();
+      }
 	
 // Stop SFX  methods     
 	        public void stoplist1(View Music1) {
