@@ -275,9 +275,9 @@ public class OsnovnaActivity3 extends Activity {
 			@Override
 			public void onProgressChanged(SeekBar seekBar, int progress,
 					boolean fromUser) {
-				// Progress times 0.1 gives the player gain: 5 gives 0.5, 10 gives 1.0. The bar's
+				// Progress over the bar's maximum gives the player gain, 1.0 at the top. The bar's
 				// range is the music stream's maximum index, read once at startup.
-				float volume = progress * .1f;
+				float volume = (float) progress / seekBar.getMax();
 				if (audioPlayer != null)
 					audioPlayer.setVolume(volume, volume);
 
@@ -309,7 +309,7 @@ public class OsnovnaActivity3 extends Activity {
 					boolean fromUser) {
 				// One bar scales every loop player from mPlayer1 to mPlayer7 together. A null
 				// player, meaning its toggle is off, is skipped.
-				float volume = progress * .1f;
+				float volume = (float) progress / seekBar.getMax();
 				if (mPlayer1 != null)
 					mPlayer1.setVolume(volume, volume);
 				if (mPlayer2 != null)
@@ -351,7 +351,7 @@ public class OsnovnaActivity3 extends Activity {
 			@Override
 			public void onProgressChanged(SeekBar seekBar, int progress,
 					boolean fromUser) {
-				float volume = progress * .1f;
+				float volume = (float) progress / seekBar.getMax();
 				if (mPlayer1listing != null)
 					mPlayer1listing.setVolume(volume, volume);
 			}
@@ -380,7 +380,7 @@ public class OsnovnaActivity3 extends Activity {
 			@Override
 			public void onProgressChanged(SeekBar seekBar, int progress,
 					boolean fromUser) {
-				float volume = progress * .1f;
+				float volume = (float) progress / seekBar.getMax();
 				if (mPlayer2listing != null)
 					mPlayer2listing.setVolume(volume, volume);
 			}
@@ -409,7 +409,7 @@ public class OsnovnaActivity3 extends Activity {
 			@Override
 			public void onProgressChanged(SeekBar seekBar, int progress,
 					boolean fromUser) {
-				float volume = progress * .1f;
+				float volume = (float) progress / seekBar.getMax();
 				if (mPlayer3listing != null)
 					mPlayer3listing.setVolume(volume, volume);
 			}
@@ -644,6 +644,12 @@ public class OsnovnaActivity3 extends Activity {
 					}
 				} catch (IOException e) {
 					Log.e(TAG_PLAY_AUDIO, e.getMessage(), e);
+					audioPlayer.release();
+					audioPlayer = null;
+					startButton.setEnabled(true);
+					pauseButton.setEnabled(false);
+					stopButton.setEnabled(false);
+					return;
 				}
 				audioPlayer.start();
 				audioIsPlaying = true;
@@ -654,9 +660,8 @@ public class OsnovnaActivity3 extends Activity {
 		stopButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				// Pause clears audioIsPlaying, so while paused this press does nothing and the
-				// player stays alive.
-				if (audioIsPlaying) {
+				// Acts whenever a player exists, so a paused player is stopped too.
+				if (audioPlayer != null) {
 					audioPlayer.stop();
 					audioPlayer.release();
 					audioPlayer = null;
@@ -743,6 +748,8 @@ public class OsnovnaActivity3 extends Activity {
 
 						} catch (IOException e) {
 							Log.e(LOG_TAG, "prepare() failed");
+							mRecorder.release();
+							mRecorder = null;
 
 							AlertDialog alertDialog = new AlertDialog.Builder(
 									OsnovnaActivity3.this).create();
@@ -785,6 +792,12 @@ public class OsnovnaActivity3 extends Activity {
 					}
 				} catch (IllegalStateException e2) {
 					e2.printStackTrace();
+					if (mRecorder != null) {
+						mRecorder.release();
+						mRecorder = null;
+					}
+					RecButton1.setEnabled(true);
+					StopButton1.setEnabled(false);
 				}
 
 			}
@@ -852,8 +865,12 @@ public class OsnovnaActivity3 extends Activity {
 					}
 					mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-				} catch (IllegalStateException e1) {
+				} catch (RuntimeException e1) {
 					e1.printStackTrace();
+					if (mRecorder != null) {
+						mRecorder.release();
+						mRecorder = null;
+					}
 				}
 
 			}
@@ -1126,6 +1143,11 @@ public class OsnovnaActivity3 extends Activity {
 				audioFileUri = data.getData();
 				String s152 = audioFileUri.getLastPathSegment();
 				Audioaa = s152;
+				if (audioPlayer != null && !audioPlayer.isPlaying()) {
+					audioPlayer.release();
+					audioPlayer = null;
+					audioIsPlaying = false;
+				}
 				// Stop stays disabled until Start is pressed for the newly picked file.
 				startButton.setEnabled(true);
 				stopButton.setEnabled(false);
@@ -1168,7 +1190,7 @@ public class OsnovnaActivity3 extends Activity {
 				// READ_EXTERNAL_STORAGE. Reordering or shortening that array changes what indices
 				// 0 and 1 mean.
 				boolean permissionToStore = grantResults[1] == PackageManager.PERMISSION_GRANTED;
-				if (permissionToRecord && permissionToStore) {
+				if (permissionToRecord && permissionToStore && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
 					Toast.makeText(getApplicationContext(),
 							"Permission Granted", Toast.LENGTH_LONG).show();
 				} else {
@@ -1338,8 +1360,17 @@ public class OsnovnaActivity3 extends Activity {
 			mPlayer3listing.release();
 			mPlayer3listing = null;
 		}
+		if (mRecorder != null) {
+			try {
+				mRecorder.stop();
+			} catch (RuntimeException e) {
+				Log.e(LOG_TAG, "stop() failed", e);
+			}
+			mRecorder.release();
+			mRecorder = null;
+		}
 		//
-		if (audioPlayer != null && audioPlayer.isPlaying()) {
+		if (audioPlayer != null) {
 			audioPlayer.stop();
 			audioPlayer.release();
 			audioPlayer = null;
@@ -1353,6 +1384,32 @@ public class OsnovnaActivity3 extends Activity {
 		} else {
 			Log.d("TAG", "The interstitial wasn't loaded yet.");
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (mRecorder != null) {
+			try {
+				mRecorder.stop();
+			} catch (RuntimeException e) {
+				Log.e(LOG_TAG, "stop() failed", e);
+			}
+			mRecorder.release();
+			mRecorder = null;
+		}
+		if (soundPool != null) {
+			soundPool.release();
+		}
+		MediaPlayer[] players = {mPlayer1, mPlayer2, mPlayer3, mPlayer4, mPlayer5, mPlayer6, mPlayer7,
+				mPlayer1listing, mPlayer2listing, mPlayer3listing, audioPlayer};
+		for (MediaPlayer player : players) {
+			if (player != null) {
+				player.release();
+			}
+		}
+		mPlayer1 = mPlayer2 = mPlayer3 = mPlayer4 = mPlayer5 = mPlayer6 = mPlayer7 = null;
+		mPlayer1listing = mPlayer2listing = mPlayer3listing = audioPlayer = null;
+		super.onDestroy();
 	}
 
 	/**
