@@ -131,8 +131,7 @@ public class OsnovnaActivity4 extends Activity {
     // Uri of selected audio file.
     private Uri audioFileUri = null;
     /**
-     * True from a Start tap until Pause or Stop. Both of those check it before touching
-     * audioPlayer.
+     * True from a Start tap until Pause or Stop. Pause checks it before touching audioPlayer.
      */
     private boolean audioIsPlaying = false;
 
@@ -244,9 +243,9 @@ public class OsnovnaActivity4 extends Activity {
 
             public void onProgressChanged(SeekBar arg0, int progress, boolean arg2) {
                 if (OsnovnaActivity4.this.audioPlayer != null) {
-                    // MediaPlayer volume is a per-channel factor where 1.0 is full. Slider step 7
-                    // gives 0.7 on both channels.
-                    OsnovnaActivity4.this.audioPlayer.setVolume(((float) progress) * 0.1f, ((float) progress) * 0.1f);
+                    // MediaPlayer volume is a per-channel factor where 1.0 is full. The slider's
+                    // maximum gives 1.0 on both channels.
+                    OsnovnaActivity4.this.audioPlayer.setVolume(((float) progress) / arg0.getMax(), ((float) progress) / arg0.getMax());
                 }
             }
         });
@@ -267,25 +266,25 @@ public class OsnovnaActivity4 extends Activity {
                 // One slider applies the same factor to every toggle loop that exists right now. A
                 // loop switched on later plays at full volume until this slider moves again.
                 if (OsnovnaActivity4.this.mPlayer1 != null) {
-                    OsnovnaActivity4.this.mPlayer1.setVolume(((float) progress) * 0.1f, ((float) progress) * 0.1f);
+                    OsnovnaActivity4.this.mPlayer1.setVolume(((float) progress) / arg0.getMax(), ((float) progress) / arg0.getMax());
                 }
                 if (OsnovnaActivity4.this.mPlayer2 != null) {
-                    OsnovnaActivity4.this.mPlayer2.setVolume(((float) progress) * 0.1f, ((float) progress) * 0.1f);
+                    OsnovnaActivity4.this.mPlayer2.setVolume(((float) progress) / arg0.getMax(), ((float) progress) / arg0.getMax());
                 }
                 if (OsnovnaActivity4.this.mPlayer3 != null) {
-                    OsnovnaActivity4.this.mPlayer3.setVolume(((float) progress) * 0.1f, ((float) progress) * 0.1f);
+                    OsnovnaActivity4.this.mPlayer3.setVolume(((float) progress) / arg0.getMax(), ((float) progress) / arg0.getMax());
                 }
                 if (OsnovnaActivity4.this.mPlayer4 != null) {
-                    OsnovnaActivity4.this.mPlayer4.setVolume(((float) progress) * 0.1f, ((float) progress) * 0.1f);
+                    OsnovnaActivity4.this.mPlayer4.setVolume(((float) progress) / arg0.getMax(), ((float) progress) / arg0.getMax());
                 }
                 if (OsnovnaActivity4.this.mPlayer5 != null) {
-                    OsnovnaActivity4.this.mPlayer5.setVolume(((float) progress) * 0.1f, ((float) progress) * 0.1f);
+                    OsnovnaActivity4.this.mPlayer5.setVolume(((float) progress) / arg0.getMax(), ((float) progress) / arg0.getMax());
                 }
                 if (OsnovnaActivity4.this.mPlayer6 != null) {
-                    OsnovnaActivity4.this.mPlayer6.setVolume(((float) progress) * 0.1f, ((float) progress) * 0.1f);
+                    OsnovnaActivity4.this.mPlayer6.setVolume(((float) progress) / arg0.getMax(), ((float) progress) / arg0.getMax());
                 }
                 if (OsnovnaActivity4.this.mPlayer7 != null) {
-                    OsnovnaActivity4.this.mPlayer7.setVolume(((float) progress) * 0.1f, ((float) progress) * 0.1f);
+                    OsnovnaActivity4.this.mPlayer7.setVolume(((float) progress) / arg0.getMax(), ((float) progress) / arg0.getMax());
                 }
             }
         });
@@ -306,7 +305,7 @@ public class OsnovnaActivity4 extends Activity {
                 // Applies only to the current spinner 1 player. A track picked afterwards starts
                 // at full volume.
                 if (OsnovnaActivity4.this.mPlayer1listing != null) {
-                    OsnovnaActivity4.this.mPlayer1listing.setVolume(((float) progress) * 0.1f, ((float) progress) * 0.1f);
+                    OsnovnaActivity4.this.mPlayer1listing.setVolume(((float) progress) / arg0.getMax(), ((float) progress) / arg0.getMax());
                 }
             }
         });
@@ -325,7 +324,7 @@ public class OsnovnaActivity4 extends Activity {
 
             public void onProgressChanged(SeekBar arg0, int progress, boolean arg2) {
                 if (OsnovnaActivity4.this.mPlayer2listing != null) {
-                    OsnovnaActivity4.this.mPlayer2listing.setVolume(((float) progress) * 0.1f, ((float) progress) * 0.1f);
+                    OsnovnaActivity4.this.mPlayer2listing.setVolume(((float) progress) / arg0.getMax(), ((float) progress) / arg0.getMax());
                 }
             }
         });
@@ -344,7 +343,7 @@ public class OsnovnaActivity4 extends Activity {
 
             public void onProgressChanged(SeekBar arg0, int progress, boolean arg2) {
                 if (OsnovnaActivity4.this.mPlayer3listing != null) {
-                    OsnovnaActivity4.this.mPlayer3listing.setVolume(((float) progress) * 0.1f, ((float) progress) * 0.1f);
+                    OsnovnaActivity4.this.mPlayer3listing.setVolume(((float) progress) / arg0.getMax(), ((float) progress) / arg0.getMax());
                 }
             }
         });
@@ -532,8 +531,8 @@ public class OsnovnaActivity4 extends Activity {
 
                 // stopCurrentPlayAudio releases only a player that is playing. After Pause the
                 // player is paused and stays non-null. It then skips the creation block below, and
-                // start() resumes it where it stopped. This happens even if another file was
-                // picked in between. After Stop, audioPlayer is null and a new player is built
+                // start() resumes it where it stopped. Picking another file in between releases
+                // the paused player. After Stop, audioPlayer is null and a new player is built
                 // from the current selection.
                 OsnovnaActivity4.this.stopCurrentPlayAudio();
 
@@ -558,6 +557,12 @@ public class OsnovnaActivity4 extends Activity {
                     }
                 } catch (IOException e) {
                     Log.e(OsnovnaActivity4.TAG_PLAY_AUDIO, e.getMessage(), e);
+                    OsnovnaActivity4.this.audioPlayer.release();
+                    OsnovnaActivity4.this.audioPlayer = null;
+                    OsnovnaActivity4.this.startButton.setEnabled(true);
+                    OsnovnaActivity4.this.pauseButton.setEnabled(false);
+                    OsnovnaActivity4.this.stopButton.setEnabled(false);
+                    return;
                 }
                 OsnovnaActivity4.this.audioPlayer.start();
                 OsnovnaActivity4.this.audioIsPlaying = true;
@@ -566,9 +571,9 @@ public class OsnovnaActivity4 extends Activity {
         });
         this.stopButton.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
-                // Acts only while audioIsPlaying is true. Pause clears that flag, so a paused
-                // track ignores Stop and stays held until Start resumes it.
-                if (OsnovnaActivity4.this.audioIsPlaying) {
+                // Acts whenever a player is held, playing or paused. It is stopped, released and
+                // cleared.
+                if (OsnovnaActivity4.this.audioPlayer != null) {
                     OsnovnaActivity4.this.audioPlayer.stop();
                     OsnovnaActivity4.this.audioPlayer.release();
                     OsnovnaActivity4.this.audioPlayer = null;
@@ -642,6 +647,8 @@ public class OsnovnaActivity4 extends Activity {
                                 Toast.makeText(OsnovnaActivity4.this.getApplicationContext(), "Recording Started", 1).show();
                             } catch (IOException e) {
                                 Log.e(OsnovnaActivity4.LOG_TAG, "prepare() failed");
+                                OsnovnaActivity4.this.mRecorder.release();
+                                OsnovnaActivity4.this.mRecorder = null;
                                 AlertDialog alertDialog = new AlertDialog.Builder(OsnovnaActivity4.this).create();
                                 alertDialog.setTitle("Recording can't be started");
                                 alertDialog.setMessage("ERROR : You don't have compatible recording capability on this  device ( some devices don't support this type of recording ) . Recording path can't be created on this device and SD card . Get manufacturer help for  this problem ! . REC buttons will be disabled");
@@ -663,6 +670,12 @@ public class OsnovnaActivity4 extends Activity {
                         }
                     } catch (IllegalStateException e2) {
                         e2.printStackTrace();
+                        if (OsnovnaActivity4.this.mRecorder != null) {
+                            OsnovnaActivity4.this.mRecorder.release();
+                            OsnovnaActivity4.this.mRecorder = null;
+                        }
+                        OsnovnaActivity4.this.RecButton1.setEnabled(true);
+                        OsnovnaActivity4.this.StopButton1.setEnabled(false);
                     }
             }
         });
@@ -682,8 +695,12 @@ public class OsnovnaActivity4 extends Activity {
                         OsnovnaActivity4.this.mRecorder = new MediaRecorder();
                     }
                     if (OsnovnaActivity4.this.mRecorder != null) {
-                        OsnovnaActivity4.this.mRecorder.stop();
-                        OsnovnaActivity4.this.mRecorder.release();
+                        try {
+                            OsnovnaActivity4.this.mRecorder.stop();
+                        } finally {
+                            OsnovnaActivity4.this.mRecorder.release();
+                            OsnovnaActivity4.this.mRecorder = null;
+                        }
                     }
                     // Cleared so the next Rec tap starts from a new recorder.
                     OsnovnaActivity4.this.mRecorder = null;
@@ -708,7 +725,7 @@ public class OsnovnaActivity4 extends Activity {
                         Log.d("TAG", "The interstitial wasn't loaded yet.");
                     }
                     OsnovnaActivity4.this.mInterstitialAd.loadAd(new AdRequest.Builder().build());
-                } catch (IllegalStateException e) {
+                } catch (RuntimeException e) {
                     e.printStackTrace();
                 }
             }
@@ -929,6 +946,12 @@ public class OsnovnaActivity4 extends Activity {
             // in the Start handler.
             String path=audioFileUri.getLastPathSegment();
             Audioaa=path;
+            // A paused player belongs to the previous file, so it is released and Start builds
+            // a new one.
+            if (audioPlayer != null && !audioIsPlaying) {
+                audioPlayer.release();
+                audioPlayer = null;
+            }
             // Start becomes available again and Stop stays off until playback begins.
             startButton.setEnabled(true);
             stopButton.setEnabled(false);
@@ -1505,13 +1528,13 @@ public class OsnovnaActivity4 extends Activity {
             }
             return;
         }
-        // grantResults[0] is the microphone and grantResults[1] write storage, matching the order
-        // in RequestPermissions. A denial of either shows Permission Denied. Recording is never
+        // grantResults[0] is the microphone, grantResults[1] write storage and grantResults[2] read
+        // storage, matching the order in RequestPermissions. A denial of any shows Permission Denied. Recording is never
         // started from here.
         if (grantResults.length > 0) {
             boolean StoragePermission2 = grantResults[0] == 0;
             boolean RecordPermission = grantResults[1] == 0;
-            if (!StoragePermission2 || !RecordPermission) {
+            if (!StoragePermission2 || !RecordPermission || grantResults[2] != 0) {
                 Toast.makeText(getApplicationContext(), "Permission Denied", Toast.LENGTH_LONG).show();
             } else {
                 Toast.makeText(getApplicationContext(), "Permission Granted", Toast.LENGTH_LONG).show();
@@ -1573,6 +1596,54 @@ public class OsnovnaActivity4 extends Activity {
             installed = true;
         }
         return installed;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (this.soundPool != null) {
+            this.soundPool.release();
+        }
+        releasePlayer(this.mPlayer1);
+        this.mPlayer1 = null;
+        releasePlayer(this.mPlayer2);
+        this.mPlayer2 = null;
+        releasePlayer(this.mPlayer3);
+        this.mPlayer3 = null;
+        releasePlayer(this.mPlayer4);
+        this.mPlayer4 = null;
+        releasePlayer(this.mPlayer5);
+        this.mPlayer5 = null;
+        releasePlayer(this.mPlayer6);
+        this.mPlayer6 = null;
+        releasePlayer(this.mPlayer7);
+        this.mPlayer7 = null;
+        releasePlayer(this.mPlayer1listing);
+        this.mPlayer1listing = null;
+        releasePlayer(this.mPlayer2listing);
+        this.mPlayer2listing = null;
+        releasePlayer(this.mPlayer3listing);
+        this.mPlayer3listing = null;
+        releasePlayer(this.audioPlayer);
+        this.audioPlayer = null;
+        if (this.mRecorder != null) {
+            try {
+                this.mRecorder.stop();
+            } catch (RuntimeException e) {
+                Log.e(LOG_TAG, "stop() failed", e);
+            }
+            this.mRecorder.release();
+            this.mRecorder = null;
+        }
+        super.onDestroy();
+    }
+
+    private static void releasePlayer(MediaPlayer player) {
+        if (player != null) {
+            if (player.isPlaying()) {
+                player.stop();
+            }
+            player.release();
+        }
     }
 
     @Override
@@ -1653,9 +1724,11 @@ public class OsnovnaActivity4 extends Activity {
             this.mPlayer3listing.release();
             this.mPlayer3listing = null;
         }
-        // audioPlayer is released here only while it is playing; a paused player is left as it is.
-        if (this.audioPlayer != null && this.audioPlayer.isPlaying()) {
-            this.audioPlayer.stop();
+        // audioPlayer is released here whether it is playing or paused.
+        if (this.audioPlayer != null) {
+            if (this.audioPlayer.isPlaying()) {
+                this.audioPlayer.stop();
+            }
             this.audioPlayer.release();
             this.audioPlayer = null;
         }
