@@ -309,10 +309,9 @@ public class OsnovnaActivity5 extends Activity {
 
                     @Override
                     public void onProgressChanged(SeekBar arg0, int arg1, boolean arg2) {
-                        // The progress is scaled by 0.1 into MediaPlayer's volume factor, so
-                        // progress 7 gives 0.7. The bar's max is the music stream's max index,
-                        // which means a factor of 1.0 is reached at progress 10.
-                        float vv = (float) arg1 * 0.1f;
+                        // The progress is divided by the bar's max, the music stream's max index,
+                        // into MediaPlayer's volume factor, so the full bar gives 1.0.
+                        float vv = (float) arg1 / arg0.getMax();
                         if (audioPlayer != null) {
                             audioPlayer.setVolume(vv, vv);
                         }
@@ -342,7 +341,7 @@ public class OsnovnaActivity5 extends Activity {
                         // The factor is applied only to loops that exist right now. A loop created
                         // later by a toggle starts at MediaPlayer's default volume until this bar
                         // moves again.
-                        float vvcelovito = (float) arg1 * 0.1f;
+                        float vvcelovito = (float) arg1 / arg0.getMax();
                         if (mPlayer1 != null) {
 
                             mPlayer1.setVolume(vvcelovito, vvcelovito);
@@ -404,7 +403,7 @@ public class OsnovnaActivity5 extends Activity {
                     public void onProgressChanged(SeekBar arg0, int arg1, boolean arg2) {
                         // This bar controls only the loop from the first spinner. A loop started
                         // later by a new selection begins at the default volume.
-                        float vvcelovito = (float) arg1 * 0.1f;
+                        float vvcelovito = (float) arg1 / arg0.getMax();
                         if (mPlayer1listing != null) {
 
                             mPlayer1listing.setVolume(vvcelovito, vvcelovito);
@@ -433,7 +432,7 @@ public class OsnovnaActivity5 extends Activity {
 
                     @Override
                     public void onProgressChanged(SeekBar arg0, int arg1, boolean arg2) {
-                        float vvcelovito = (float) arg1 * 0.1f;
+                        float vvcelovito = (float) arg1 / arg0.getMax();
                         if (mPlayer2listing != null) {
 
                             mPlayer2listing.setVolume(vvcelovito, vvcelovito);
@@ -462,7 +461,7 @@ public class OsnovnaActivity5 extends Activity {
 
                     @Override
                     public void onProgressChanged(SeekBar arg0, int arg1, boolean arg2) {
-                        float vvcelovito = (float) arg1 * 0.1f;
+                        float vvcelovito = (float) arg1 / arg0.getMax();
                         if (mPlayer3listing != null) {
 
                             mPlayer3listing.setVolume(vvcelovito, vvcelovito);
@@ -739,6 +738,10 @@ public class OsnovnaActivity5 extends Activity {
 
                 } catch (IOException e) {
                     Log.e(TAG_PLAY_AUDIO, e.getMessage(), e);
+                    audioPlayer.release();
+                    audioPlayer = null;
+                    startButton.setEnabled(true);
+                    return;
                 }
 
                 audioPlayer.start();
@@ -749,9 +752,9 @@ public class OsnovnaActivity5 extends Activity {
         stopButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // audioIsPlaying is true only between start and pause or stop, so this branch runs
-                // only while playback is active.
-                if (audioIsPlaying) {
+                // audioPlayer is non-null while a file is playing or paused, so this branch stops
+                // either one.
+                if (audioPlayer != null) {
                     audioPlayer.stop();
                     audioPlayer.release();
                     audioPlayer = null;
@@ -774,8 +777,8 @@ public class OsnovnaActivity5 extends Activity {
                     pauseButton.setEnabled(false);
                     stopButton.setEnabled(true);
                     Toast.makeText(getApplicationContext(), "Paused !", Toast.LENGTH_LONG).show();
-                    // Clearing the flag makes stop ignore the paused player, while start resumes
-                    // the same instance.
+                    // Clearing the flag marks the player as paused, while start resumes the same
+                    // instance.
                     audioIsPlaying = false;
                 }
             }
@@ -831,6 +834,8 @@ public class OsnovnaActivity5 extends Activity {
                             Toast.makeText(getApplicationContext(), "Recording Started", Toast.LENGTH_LONG).show();
                         } catch (IOException e) {
                             Log.e(LOG_TAG, "prepare() failed");
+                            mRecorder.release();
+                            mRecorder = null;
                             AlertDialog alertDialog = new AlertDialog.Builder(OsnovnaActivity5.this).create();
                             alertDialog.setTitle("Recording can't be started");
                             alertDialog.setMessage("ERROR : You don't have compatible recording capability on this  device ( some devices don't support this type of recording ) . Recording path can't be created on this device and SD card . Get manufacturer help for  this problem ! . REC buttons will be disabled");
@@ -852,6 +857,12 @@ public class OsnovnaActivity5 extends Activity {
                     }
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
+                    if (mRecorder != null) {
+                        mRecorder.release();
+                        mRecorder = null;
+                    }
+                    RecButton1.setEnabled(true);
+                    StopButton1.setEnabled(false);
                 }
             }
 
@@ -874,7 +885,11 @@ public class OsnovnaActivity5 extends Activity {
                     mRecorder = new MediaRecorder();
                 }
                 if (mRecorder != null) {
-                    mRecorder.stop();
+                    try {
+                        mRecorder.stop();
+                    } catch (RuntimeException e) {
+                        Log.e(LOG_TAG, "stop() failed", e);
+                    }
                     mRecorder.release();
                 }
                 mRecorder = null;
@@ -1171,6 +1186,11 @@ public class OsnovnaActivity5 extends Activity {
                 // Audioaa.
                 audioFileUri = data.getData();
                 Audioaa = audioFileUri.getLastPathSegment();
+                if (audioPlayer != null && !audioPlayer.isPlaying()) {
+                    audioPlayer.release();
+                    audioPlayer = null;
+                    audioIsPlaying = false;
+                }
                 // After a new pick, start is enabled and stop is disabled, so playback must begin
                 // with start.
                 startButton.setEnabled(true);
@@ -1199,13 +1219,14 @@ public class OsnovnaActivity5 extends Activity {
 
                 if (grantResults.length > 0) {
                     // grantResults follows the order of the array in RequestPermissions: index 0
-                    // is RECORD_AUDIO and index 1 is WRITE_EXTERNAL_STORAGE. Both must be granted.
+                    // is RECORD_AUDIO, index 1 is WRITE_EXTERNAL_STORAGE and index 2 is
+                    // READ_EXTERNAL_STORAGE. All three must be granted.
                     boolean permissionToRecord = grantResults[0] ==
                             PackageManager.PERMISSION_GRANTED;
                     boolean permissionToStore = grantResults[1] ==
                             PackageManager.PERMISSION_GRANTED;
 
-                    if (permissionToRecord && permissionToStore) {
+                    if (permissionToRecord && permissionToStore && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
                         Toast.makeText(getApplicationContext(), "Permission Granted", Toast.LENGTH_LONG).show();
                     } else {
                         Toast.makeText(getApplicationContext(), "Permission Denied", Toast.LENGTH_LONG).show();
@@ -1295,6 +1316,16 @@ public class OsnovnaActivity5 extends Activity {
             soundPool.release();
         }
 
+        if (mRecorder != null) {
+            try {
+                mRecorder.stop();
+            } catch (RuntimeException e) {
+                Log.e(LOG_TAG, "stop() failed", e);
+            }
+            mRecorder.release();
+            mRecorder = null;
+        }
+
         if (mPlayer1 != null) {
             if (mPlayer1.isPlaying()) {
                 mPlayer1.stop();
@@ -1373,10 +1404,11 @@ public class OsnovnaActivity5 extends Activity {
             mPlayer3listing = null;
         }
 
-        // This follows the same rule as stopCurrentPlayAudio: only a playing audioPlayer is
-        // released.
-        if (audioPlayer != null && audioPlayer.isPlaying()) {
-            audioPlayer.stop();
+        // Unlike stopCurrentPlayAudio, a paused audioPlayer is released here as well.
+        if (audioPlayer != null) {
+            if (audioPlayer.isPlaying()) {
+                audioPlayer.stop();
+            }
             audioPlayer.release();
             audioPlayer = null;
         }
@@ -1389,6 +1421,32 @@ public class OsnovnaActivity5 extends Activity {
         } else {
             Log.d("TAG", "The interstitial wasn't loaded yet.");
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mRecorder != null) {
+            try {
+                mRecorder.stop();
+            } catch (RuntimeException e) {
+                Log.e(LOG_TAG, "stop() failed", e);
+            }
+            mRecorder.release();
+            mRecorder = null;
+        }
+        if (soundPool != null) {
+            soundPool.release();
+        }
+        MediaPlayer[] players = {mPlayer1, mPlayer2, mPlayer3, mPlayer4, mPlayer5, mPlayer6, mPlayer7,
+                mPlayer1listing, mPlayer2listing, mPlayer3listing, audioPlayer};
+        for (MediaPlayer player : players) {
+            if (player != null) {
+                player.release();
+            }
+        }
+        mPlayer1 = mPlayer2 = mPlayer3 = mPlayer4 = mPlayer5 = mPlayer6 = mPlayer7 = null;
+        mPlayer1listing = mPlayer2listing = mPlayer3listing = audioPlayer = null;
+        super.onDestroy();
     }
 
     /**
