@@ -105,7 +105,7 @@ public class OsnovnaActivity6 extends Activity {
     private MediaPlayer audioPlayer = null;
     private Uri audioFileUri = null;
     /**
-     * This is true from Play until Pause or Stop, and it gates both of those buttons.
+     * This is true from Play until Pause or Stop, and it gates the Pause button.
      */
     private boolean audioIsPlaying = false;
 
@@ -290,10 +290,10 @@ public class OsnovnaActivity6 extends Activity {
 			  
 			public void onProgressChanged(SeekBar seekBar, int progress,boolean fromTouch) {
 				if (audioPlayer != null) {
-					// The gain is progress × 0.1, so progress 7 gives 0.7f on both channels. A
+					// The gain is progress over the bar's maximum, 1.0f at the top, on both channels. A
 					// player created later keeps MediaPlayer's default volume until this bar moves
 					// again.
-					audioPlayer.setVolume((float)0.1*progress, (float)0.1*progress);
+					audioPlayer.setVolume((float) progress / seekBar.getMax(), (float) progress / seekBar.getMax());
 				}		
 			}
 		
@@ -313,26 +313,26 @@ public class OsnovnaActivity6 extends Activity {
              public void onProgressChanged(SeekBar seekBar, int progress,boolean fromTouch) {
                 // Applies the same volume to all looping toggle players
                 if (mPlayer1 != null) {
-                	mPlayer1.setVolume((float)0.1*progress, (float)0.1*progress);
+                	mPlayer1.setVolume((float) progress / seekBar.getMax(), (float) progress / seekBar.getMax());
                 }
                 if (mPlayer2 != null) {
-                	mPlayer2.setVolume((float)0.1*progress, (float)0.1*progress);
+                	mPlayer2.setVolume((float) progress / seekBar.getMax(), (float) progress / seekBar.getMax());
                 }
                 if (mPlayer3 != null) {
-                	mPlayer3.setVolume((float)0.1*progress, (float)0.1*progress);
+                	mPlayer3.setVolume((float) progress / seekBar.getMax(), (float) progress / seekBar.getMax());
                 }
                 if (mPlayer4 != null) {
-                	mPlayer4.setVolume((float)0.1*progress, (float)0.1*progress);
+                	mPlayer4.setVolume((float) progress / seekBar.getMax(), (float) progress / seekBar.getMax());
                 }
                 if (mPlayer5 != null) {
-                	mPlayer5.setVolume((float)0.1*progress, (float)0.1*progress);
+                	mPlayer5.setVolume((float) progress / seekBar.getMax(), (float) progress / seekBar.getMax());
                 }
                 if (mPlayer6 != null) {
-                	mPlayer6.setVolume((float)0.1*progress, (float)0.1*progress);
+                	mPlayer6.setVolume((float) progress / seekBar.getMax(), (float) progress / seekBar.getMax());
                 }
                 
                 if (mPlayer7 != null) {
-                  	mPlayer7.setVolume((float)0.1*progress, (float)0.1*progress);
+                  	mPlayer7.setVolume((float) progress / seekBar.getMax(), (float) progress / seekBar.getMax());
                 }
                 
              }
@@ -362,7 +362,7 @@ public class OsnovnaActivity6 extends Activity {
                public void onProgressChanged(SeekBar seekBar, int progress,boolean fromTouch) {
       
                     if (mPlayer1listing != null) {
-                    	mPlayer1listing.setVolume((float)0.1*progress, (float)0.1*progress);
+                    	mPlayer1listing.setVolume((float) progress / seekBar.getMax(), (float) progress / seekBar.getMax());
                     }
              
                   
@@ -394,7 +394,7 @@ public class OsnovnaActivity6 extends Activity {
            public void onProgressChanged(SeekBar seekBar, int progress,boolean fromTouch) {
       
                if (mPlayer2listing != null) {
-                  	mPlayer2listing.setVolume((float)0.1*progress, (float)0.1*progress);
+                  	mPlayer2listing.setVolume((float) progress / seekBar.getMax(), (float) progress / seekBar.getMax());
                }
                
              
@@ -426,7 +426,7 @@ public class OsnovnaActivity6 extends Activity {
              public void onProgressChanged(SeekBar seekBar, int progress,boolean fromTouch) {
       
                 if (mPlayer3listing != null) {
-                  	mPlayer3listing.setVolume((float)0.1*progress, (float)0.1*progress);
+                  	mPlayer3listing.setVolume((float) progress / seekBar.getMax(), (float) progress / seekBar.getMax());
                }
                
                 
@@ -671,6 +671,12 @@ public class OsnovnaActivity6 extends Activity {
 						}
 					} catch (IOException e) {
 						Log.e(TAG_PLAY_AUDIO, e.getMessage(), e);
+						audioPlayer.release();
+						audioPlayer = null;
+						startButton.setEnabled(true);
+						pauseButton.setEnabled(false);
+						stopButton.setEnabled(false);
+						return;
 					}
 
 					// Start Audio Play.
@@ -689,8 +695,8 @@ public class OsnovnaActivity6 extends Activity {
 	            @Override
 	            public void onClick(View v) {
 
-	                // If audioIsPlaying is equal to true then stop current playing.
-	                if (audioIsPlaying == true) {
+	                // If a player exists then stop current playing.
+	                if (audioPlayer != null) {
 
 	                    audioPlayer.stop();
 	                    audioPlayer.release();
@@ -775,6 +781,8 @@ public class OsnovnaActivity6 extends Activity {
 	 			     	Toast.makeText(getApplicationContext(), "Recording Started", Toast.LENGTH_LONG).show();
 	 	                } catch (IOException e) {
 	 	                    Log.e(LOG_TAG, "prepare() failed");
+	 	                    mRecorder.release();
+	 	                    mRecorder = null;
 	 	                    
 	 	                    // If prepare() or start() fails, both REC and STOP are disabled. Only
 	 	                    // the stop handler re-enables REC, so recording is unavailable for the
@@ -814,6 +822,12 @@ public class OsnovnaActivity6 extends Activity {
 	 	            }
 	 	        } catch (IllegalStateException e) {
 	 	            e.printStackTrace();
+	 	            if (mRecorder != null) {
+	 	            	mRecorder.release();
+	 	            	mRecorder = null;
+	 	            }
+	 	            RecButton1.setEnabled(true);
+	 	            StopButton1.setEnabled(false);
 	 	        }
 	 	    }
 	 	});
@@ -836,8 +850,12 @@ public class OsnovnaActivity6 extends Activity {
                     }
                     if(mRecorder!=null)
                     {
-                        mRecorder.stop();
-                        mRecorder.release();
+                        try {
+                            mRecorder.stop();
+                        } finally {
+                            mRecorder.release();
+                            mRecorder = null;
+                        }
                     }
 
                     mRecorder = null;
@@ -861,7 +879,7 @@ public class OsnovnaActivity6 extends Activity {
                         Log.d("TAG", "The interstitial wasn't loaded yet.");
                     }
                     mInterstitialAd.loadAd(new AdRequest.Builder().build());
-                } catch (IllegalStateException e) {
+                } catch (RuntimeException e) {
                     e.printStackTrace();
                 } 
             }
@@ -1133,6 +1151,12 @@ public class OsnovnaActivity6 extends Activity {
             if (resultCode == RESULT_OK) {
                 // Store audio file Uri in audioFileUri variable.
                audioFileUri = intent.getData();
+               if (audioPlayer != null && !audioPlayer.isPlaying()) {
+                   audioPlayer.release();
+                   audioPlayer = null;
+                   audioIsPlaying = false;
+                   pauseButton.setEnabled(false);
+               }
                // The selection is kept only when the result is RESULT_OK. Cancelling the picker
                // keeps the previous file.
                String audioFileName = audioFileUri.getLastPathSegment();
@@ -1172,7 +1196,7 @@ public class OsnovnaActivity6 extends Activity {
                 boolean permissionToStore = PResult[1] ==
                         PackageManager.PERMISSION_GRANTED;
 
-                if (permissionToRecord && permissionToStore) {
+                if (permissionToRecord && permissionToStore && PResult[2] == PackageManager.PERMISSION_GRANTED) {
                     Toast.makeText(getApplicationContext(), "Permission Granted",
                             Toast.LENGTH_LONG).show();
                 } else {
@@ -1334,8 +1358,18 @@ public class OsnovnaActivity6 extends Activity {
 									mPlayer3listing = null;
 							}	
 				   
+					if (mRecorder != null) {
+					   try {
+						   mRecorder.stop();
+					   } catch (RuntimeException e) {
+						   Log.e(LOG_TAG, "stop() failed");
+					   }
+					   mRecorder.release();
+					   mRecorder = null;
+					}
+
 				   	// Stop Current playing audio if audioPlayer is not null.
-					if (audioPlayer != null && audioPlayer.isPlaying()) {
+					if (audioPlayer != null) {
 					   audioPlayer.stop();
 					   audioPlayer.release();
 					   audioPlayer = null;
@@ -1347,7 +1381,33 @@ public class OsnovnaActivity6 extends Activity {
 	       } else {
 	               Log.d("TAG", "The interstitial wasn't loaded yet.");
 	       }	
-	 	    } 
+	 	    }
+
+		@Override
+		protected void onDestroy() {
+			if (mRecorder != null) {
+				try {
+					mRecorder.stop();
+				} catch (RuntimeException e) {
+					Log.e(LOG_TAG, "stop() failed", e);
+				}
+				mRecorder.release();
+				mRecorder = null;
+			}
+			if (soundPool != null) {
+				soundPool.release();
+			}
+			MediaPlayer[] players = {mPlayer1, mPlayer2, mPlayer3, mPlayer4, mPlayer5, mPlayer6, mPlayer7,
+					mPlayer1listing, mPlayer2listing, mPlayer3listing, audioPlayer};
+			for (MediaPlayer player : players) {
+				if (player != null) {
+					player.release();
+				}
+			}
+			mPlayer1 = mPlayer2 = mPlayer3 = mPlayer4 = mPlayer5 = mPlayer6 = mPlayer7 = null;
+			mPlayer1listing = mPlayer2listing = mPlayer3listing = audioPlayer = null;
+			super.onDestroy();
+		} 
 	    
 		/**
 		 * The public (View) signature is the form that a layout's android:onClick attribute binds
