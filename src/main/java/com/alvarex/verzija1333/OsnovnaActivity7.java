@@ -125,7 +125,7 @@ public class OsnovnaActivity7 extends Activity {
     private MediaPlayer audioPlayer = null;
     private Uri audioFileUri = null;
     /**
-     * True from PLAY until PAUSE or STOP; PAUSE and STOP act only while it is set.
+     * True from PLAY until PAUSE or STOP; PAUSE acts only while it is set.
      */
     private boolean audioIsPlaying = false;
     public String Audioaa;
@@ -344,9 +344,9 @@ public class OsnovnaActivity7 extends Activity {
                         float volume1;
 
 
-                        // Progress maps to gain in steps of 0.1, e.g. 7 → 0.7f, applied equally to
+                        // Progress maps to gain as a fraction of the bar's max, applied equally to
                         // left and right.
-                        volume1 = progress1 * 0.1f;
+                        volume1 = (float) progress1 / sbx.getMax();
 
 
                         // Only a player that exists now is affected. One created later starts at
@@ -396,7 +396,7 @@ public class OsnovnaActivity7 extends Activity {
 
 
 
-                        volume1g = progress1g * 0.1f;
+                        volume1g = (float) progress1g / sbm.getMax();
 
 
                         // One bar sets the same gain on every toggle player that currently exists.
@@ -468,7 +468,7 @@ public class OsnovnaActivity7 extends Activity {
 
 
 
-                        volume1z = progress1z * 0.1f;
+                        volume1z = (float) progress1z / sbxx.getMax();
 
 
                         // Affects only the current spinner-1 loop. A new selection builds a new
@@ -522,7 +522,7 @@ public class OsnovnaActivity7 extends Activity {
 
 
 
-                        volume1h = progress1h * 0.1f;
+                        volume1h = (float) progress1h / sbz.getMax();
 
 
                         if (mPlayer2listing != null) {
@@ -577,7 +577,7 @@ public class OsnovnaActivity7 extends Activity {
 
 
 
-                        volume1j = progress1j * 0.1f;
+                        volume1j = (float) progress1j / sbxq.getMax();
 
 
                         if (mPlayer3listing != null) {
@@ -837,8 +837,15 @@ public class OsnovnaActivity7 extends Activity {
                         audioPlayer.prepare();
                     }
                 } catch (IOException ex) {
-                    // A failed data source or prepare is only logged.
+                    // A failed data source or prepare is logged, the player is released and the
+                    // buttons return to the state before PLAY.
                     Log.e(TAG_PLAY_AUDIO, ex.getMessage(), ex);
+                    audioPlayer.release();
+                    audioPlayer = null;
+                    startButton.setEnabled(true);
+                    pauseButton.setEnabled(false);
+                    stopButton.setEnabled(false);
+                    return;
                 }
                 audioPlayer.start();
                 audioIsPlaying = true;
@@ -853,9 +860,8 @@ public class OsnovnaActivity7 extends Activity {
 
             @Override
             public void onClick(View view) {
-                // Acts only while audioIsPlaying is true. Pause clears that flag, so a paused
-                // track is not stopped here.
-                if (audioIsPlaying) {
+                // Acts whenever a player exists, so a paused track is stopped here too.
+                if (audioPlayer != null) {
                     audioPlayer.stop();
                     audioPlayer.release();
                     // A released player cannot be reused, so the field is nulled and the next PLAY
@@ -966,6 +972,8 @@ public class OsnovnaActivity7 extends Activity {
                             Toast.makeText(getApplicationContext(), "Recording Started", Toast.LENGTH_LONG).show();
                         } catch (IOException e) {
                             Log.e(LOG_TAG, "prepare() failed");
+                            mRecorder.release();
+                            mRecorder = null;
 
                             //build a dialogue box saying that there is no rec option on device
 
@@ -1001,8 +1009,14 @@ public class OsnovnaActivity7 extends Activity {
                            RequestPermissions();
                         }
                     } catch (IllegalStateException ise) {
-                        // Recorder state errors end here and are only printed.
+                        // Recorder state errors end here; the recorder is freed and REC offered again.
                         ise.printStackTrace();
+                        if (mRecorder != null) {
+                            mRecorder.release();
+                            mRecorder = null;
+                        }
+                        RecButton1.setEnabled(true);
+                        StopButton1.setEnabled(false);
                     }
 
 
@@ -1038,7 +1052,11 @@ public class OsnovnaActivity7 extends Activity {
                         mRecorder = new MediaRecorder();
                     }
                     if (mRecorder != null) {
-                        mRecorder.stop();
+                        try {
+                            mRecorder.stop();
+                        } catch (RuntimeException stopEx) {
+                            Log.e(LOG_TAG, "stop() failed", stopEx);
+                        }
                         mRecorder.release();
                     }
                     // Nulled after release so the next REC builds a fresh recorder and the
@@ -1409,6 +1427,13 @@ public class OsnovnaActivity7 extends Activity {
         if (requestCode == REQUEST_CODE_SELECT_AUDIO_FILE && resultCode == Activity.RESULT_OK) {
             // Get the Uri of the selected file
             audioFileUri = data.getData();
+            // A paused player still holds the previous file, so it is released here and the
+            // next PLAY opens the new one. A playing one is released by PLAY as before.
+            if (audioPlayer != null && !audioPlayer.isPlaying()) {
+                audioPlayer.release();
+                audioPlayer = null;
+                audioIsPlaying = false;
+            }
 
             // A newly chosen file enables PLAY and disables STOP until playback starts.
             startButton.setEnabled( true );
@@ -1438,11 +1463,11 @@ public class OsnovnaActivity7 extends Activity {
                 // reported.
                 if (grantResults.length > 0) {
                     // Results follow the order asked for in RequestPermissions: index 0 is
-                    // RECORD_AUDIO, index 1 is WRITE_EXTERNAL_STORAGE. Both must be granted for
-                    // "Permission Granted".
+                    // RECORD_AUDIO, index 1 is WRITE_EXTERNAL_STORAGE, index 2 is
+                    // READ_EXTERNAL_STORAGE. All three must be granted for "Permission Granted".
                     boolean permissionToRecord = grantResults[0] == PackageManager.PERMISSION_GRANTED;
                     boolean permissionToStore = grantResults[1] == PackageManager.PERMISSION_GRANTED;
-                    if (permissionToRecord && permissionToStore) {
+                    if (permissionToRecord && permissionToStore && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
                         Toast.makeText(getApplicationContext(), "Permission Granted", Toast.LENGTH_LONG).show();
                     } else {
                         Toast.makeText(getApplicationContext(), "Permission Denied", Toast.LENGTH_LONG).show();
@@ -1510,6 +1535,15 @@ public class OsnovnaActivity7 extends Activity {
 
 
 
+        if (mRecorder != null) {
+            try {
+                mRecorder.stop();
+            } catch (RuntimeException stopEx) {
+                Log.e(LOG_TAG, "stop() failed", stopEx);
+            }
+            mRecorder.release();
+            mRecorder = null;
+        }
         // Frees every loaded key sample, so no key can play after this.
         if (soundPool != null) {
             soundPool.release();
@@ -1594,7 +1628,7 @@ public class OsnovnaActivity7 extends Activity {
         }
 
 
-        if (audioPlayer != null && audioPlayer.isPlaying()) {
+        if (audioPlayer != null) {
             audioPlayer.stop();
             audioPlayer.release();
             audioPlayer = null;
@@ -1613,6 +1647,32 @@ public class OsnovnaActivity7 extends Activity {
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mRecorder != null) {
+            try {
+                mRecorder.stop();
+            } catch (RuntimeException e) {
+                Log.e(LOG_TAG, "stop() failed", e);
+            }
+            mRecorder.release();
+            mRecorder = null;
+        }
+        if (soundPool != null) {
+            soundPool.release();
+        }
+        MediaPlayer[] players = {mPlayer1, mPlayer2, mPlayer3, mPlayer4, mPlayer5, mPlayer6, mPlayer7,
+                mPlayer1listing, mPlayer2listing, mPlayer3listing, audioPlayer};
+        for (MediaPlayer player : players) {
+            if (player != null) {
+                player.release();
+            }
+        }
+        mPlayer1 = mPlayer2 = mPlayer3 = mPlayer4 = mPlayer5 = mPlayer6 = mPlayer7 = null;
+        mPlayer1listing = mPlayer2listing = mPlayer3listing = audioPlayer = null;
+        super.onDestroy();
     }
 
     /**
