@@ -126,7 +126,7 @@ public class OsnovnaActivity8 extends Activity {
      */
     public String Audioaa;
     /**
-     * True from Play until Pause or Stop. Pause and Stop act only while it is true.
+     * True from Play until Pause or Stop. Pause acts only while it is true.
      */
     private boolean audioIsPlaying = false;
 
@@ -293,10 +293,10 @@ public class OsnovnaActivity8 extends Activity {
             @Override
             public void onProgressChanged(SeekBar sb, int i, boolean b) {
 
-                // Progress becomes a per-player gain in steps of 0.1; for example, progress 7
-                // gives 0.7 on both channels. It reaches audioPlayer only as it exists now. A
+                // Progress becomes a per-player gain as a share of the bar's maximum, 1.0 at the
+                // top, on both channels. It reaches audioPlayer only as it exists now. A
                 // player created later starts at its default gain until the bar moves again.
-                float volume = i * 0.1F;
+                float volume = (float) i / sb.getMax();
                 if (audioPlayer != null) {
                     audioPlayer.setVolume(volume, volume);
                 }
@@ -323,9 +323,9 @@ public class OsnovnaActivity8 extends Activity {
             @Override
             public void onProgressChanged(SeekBar sb, int i, boolean b) {
 
-                // The same 0.1 gain step applies to every looping toggle player, and players that
+                // The same gain scale applies to every looping toggle player, and players that
                 // are null are skipped.
-                float volume = i * 0.1F;
+                float volume = (float) i / sb.getMax();
                 if (mPlayer1 != null) {
                     mPlayer1.setVolume(volume, volume);
                 }
@@ -373,7 +373,7 @@ public class OsnovnaActivity8 extends Activity {
 
                 // Gain for the first spinner's loop player. A loop the spinner starts later keeps
                 // its default gain until this bar moves again.
-                float volume = i * 0.1F;
+                float volume = (float) i / sb.getMax();
                 if (mPlayer1listing != null) {
                     mPlayer1listing.setVolume(volume, volume);
                 }
@@ -401,7 +401,7 @@ public class OsnovnaActivity8 extends Activity {
             @Override
             public void onProgressChanged(SeekBar sb, int i, boolean b) {
 
-                float volume = i * 0.1F;
+                float volume = (float) i / sb.getMax();
                 if (mPlayer2listing != null) {
                     mPlayer2listing.setVolume(volume, volume);
                 }
@@ -429,7 +429,7 @@ public class OsnovnaActivity8 extends Activity {
             @Override
             public void onProgressChanged(SeekBar sb, int i, boolean b) {
 
-                float volume = i * 0.1F;
+                float volume = (float) i / sb.getMax();
                 if (mPlayer3listing != null) {
                     mPlayer3listing.setVolume(volume, volume);
                 }
@@ -680,6 +680,13 @@ public class OsnovnaActivity8 extends Activity {
                     }
                 } catch (IOException e) {
                     Log.e(TAG_PLAY_AUDIO, e.getMessage(), e);
+                    audioPlayer.release();
+                    audioPlayer = null;
+                    audioIsPlaying = false;
+                    startButton.setEnabled(true);
+                    pauseButton.setEnabled(false);
+                    stopButton.setEnabled(false);
+                    return;
                 }
                 audioPlayer.start();
                 audioIsPlaying = true;
@@ -694,9 +701,9 @@ public class OsnovnaActivity8 extends Activity {
         stopButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Stop acts only while audioIsPlaying is true. It releases the player, so the next
-                // Play builds a new one from the current selection.
-                if (audioIsPlaying) {
+                // Stop acts while a player is held, playing or paused. It releases the player, so
+                // the next Play builds a new one from the current selection.
+                if (audioPlayer != null) {
                     audioPlayer.stop();
                     audioPlayer.release();
                     audioPlayer = null;
@@ -770,6 +777,8 @@ public class OsnovnaActivity8 extends Activity {
 
                         } catch (IOException ioe) {
                             Log.e(LOG_TAG, "prepare() failed");
+                            mRecorder.release();
+                            mRecorder = null;
                             AlertDialog alertDialog = new AlertDialog.Builder(OsnovnaActivity8.this).create();
                             alertDialog.setTitle("Recording can't be started");
                             alertDialog.setMessage("ERROR : You don't have compatible recording capability on this  device ( some devices don't support this type of recording ) . Recording path can't be created on this device and SD card . Get manufacturer help for  this problem ! . REC buttons will be disabled");
@@ -792,6 +801,12 @@ public class OsnovnaActivity8 extends Activity {
                 }catch (IllegalStateException isx)
                 {
                     isx.printStackTrace();
+                    if (mRecorder != null) {
+                        mRecorder.release();
+                        mRecorder = null;
+                    }
+                    RecButton1.setEnabled(true);
+                    StopButton1.setEnabled(false);
                 }
 
             }
@@ -825,8 +840,12 @@ public class OsnovnaActivity8 extends Activity {
                         // stop() finalizes the output file and release() frees the microphone. A
                         // released recorder cannot be reused, so the next REC press builds a new
                         // one.
-                        mRecorder.stop();
-                        mRecorder.release();
+                        try {
+                            mRecorder.stop();
+                        } finally {
+                            mRecorder.release();
+                            mRecorder = null;
+                        }
                     }
                     mRecorder = null;
 
@@ -858,7 +877,7 @@ public class OsnovnaActivity8 extends Activity {
 
 
                     mInterstitialAd.loadAd(interstitialRequest);
-                }catch (IllegalStateException isx)
+                }catch (RuntimeException isx)
                 {
                     isx.printStackTrace();
                 }
@@ -1122,6 +1141,11 @@ public class OsnovnaActivity8 extends Activity {
             // Get the Uri of the selected file
             audioFileUri = data.getData();
             Audioaa = audioFileUri .getLastPathSegment();
+            if (audioPlayer != null && !audioPlayer.isPlaying()) {
+                audioPlayer.release();
+                audioPlayer = null;
+                audioIsPlaying = false;
+            }
 
             startButton.setEnabled(true);
             stopButton.setEnabled(false);
@@ -1658,7 +1682,7 @@ public class OsnovnaActivity8 extends Activity {
                     // the next REC press.
                     boolean permissionToRecord = grantResults[0] == PackageManager.PERMISSION_GRANTED;
                     boolean permissionToStore = grantResults[1] == PackageManager.PERMISSION_GRANTED;
-                    if (permissionToRecord && permissionToStore) {
+                    if (permissionToRecord && permissionToStore && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
                         Toast.makeText(getApplicationContext(), "Permission Granted", Toast.LENGTH_LONG).show();
                     } else {
                         Toast.makeText(getApplicationContext(), "Permission Denied", Toast.LENGTH_LONG).show();
@@ -1813,8 +1837,8 @@ public class OsnovnaActivity8 extends Activity {
             mPlayer3listing = null;
         }
 
-        // Like stopCurrentPlayAudio, this releases audioPlayer only while it is playing.
-        if (audioPlayer != null && audioPlayer.isPlaying()) {
+        // This releases audioPlayer whether it is playing or paused.
+        if (audioPlayer != null) {
             audioPlayer.stop();
             audioPlayer.release();
             audioPlayer = null;
@@ -1834,6 +1858,42 @@ public class OsnovnaActivity8 extends Activity {
         }
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mRecorder != null) {
+            try {
+                mRecorder.stop();
+            } catch (RuntimeException e) {
+                Log.e(LOG_TAG, "stop() failed", e);
+            }
+            mRecorder.release();
+            mRecorder = null;
+        }
+        if (soundPool != null) {
+            soundPool.release();
+        }
+        releasePlayer(mPlayer1);
+        releasePlayer(mPlayer2);
+        releasePlayer(mPlayer3);
+        releasePlayer(mPlayer4);
+        releasePlayer(mPlayer5);
+        releasePlayer(mPlayer6);
+        releasePlayer(mPlayer7);
+        releasePlayer(mPlayer1listing);
+        releasePlayer(mPlayer2listing);
+        releasePlayer(mPlayer3listing);
+        releasePlayer(audioPlayer);
+        mPlayer1 = mPlayer2 = mPlayer3 = mPlayer4 = mPlayer5 = mPlayer6 = mPlayer7 = null;
+        mPlayer1listing = mPlayer2listing = mPlayer3listing = audioPlayer = null;
+        super.onDestroy();
+    }
+
+    private static void releasePlayer(MediaPlayer player) {
+        if (player != null) {
+            player.release();
+        }
     }
 
     /**
