@@ -340,13 +340,12 @@ public class OsnovnaActivity9 extends Activity {
                     public void onStopTrackingTouch(SeekBar arg0) { }
                     public void onProgressChanged(SeekBar arg0,
                                                   int progress, boolean arg2) {
-                        // This is per-player volume, not stream volume: progress 5 gives 0.5f and
-                        // progress 10 gives 1.0f. The bar's range is the device's music stream
-                        // maximum, so how far it reaches past 10 depends on the device. Its start
-                        // position is the stream index, not this player's volume. The value
+                        // This is per-player volume, not stream volume: progress over the bar's
+                        // range, the device's music stream maximum, so the full bar gives 1.0f.
+                        // Its start position is the stream index, not this player's volume. The value
                         // applies only to the player present now; a player built later by Play
                         // starts at its own default.
-                        float mv = .1f * progress;
+                        float mv = (float) progress / arg0.getMax();
                         if (audioPlayer != null) {
                             audioPlayer.setVolume(mv, mv);
                         }
@@ -375,10 +374,10 @@ public class OsnovnaActivity9 extends Activity {
                     public void onProgressChanged(SeekBar arg0,
                                                   int progress, boolean arg2) {
 
-                        // Same 0.1 step as the other player bars, applied to whichever loop
+                        // Same scale as the other player bars, applied to whichever loop
                         // players exist right now. A loop toggled on after the bar moved starts at
                         // its own default volume until the bar is moved again.
-                        float mv = .1f * progress;
+                        float mv = (float) progress / arg0.getMax();
                         if (mPlayer1 != null) {
                             mPlayer1.setVolume(mv, mv);
                         }
@@ -423,8 +422,8 @@ public class OsnovnaActivity9 extends Activity {
                     public void onStopTrackingTouch(SeekBar arg0) { }
                     public void onProgressChanged(SeekBar arg0,
                                                   int progress, boolean arg2) {
-                        // Same 0.1 step, applied only to the loop started from spinner1.
-                        float mv = .1f * progress;
+                        // Same scale, applied only to the loop started from spinner1.
+                        float mv = (float) progress / arg0.getMax();
                         if (mPlayer1listing != null) {
                             mPlayer1listing.setVolume(mv, mv);
                         }
@@ -452,8 +451,8 @@ public class OsnovnaActivity9 extends Activity {
 
                     public void onProgressChanged(SeekBar arg0,
                                                   int progress, boolean arg2) {
-                        // Same 0.1 step, applied only to the loop started from spinner2.
-                        float mv = .1f * progress;
+                        // Same scale, applied only to the loop started from spinner2.
+                        float mv = (float) progress / arg0.getMax();
                         if (mPlayer2listing != null) {
                             mPlayer2listing.setVolume(mv, mv);
                         }
@@ -481,8 +480,8 @@ public class OsnovnaActivity9 extends Activity {
 
                     public void onProgressChanged(SeekBar arg0,
                                                   int progress, boolean arg2) {
-                        // Same 0.1 step, applied only to the loop started from spinner3.
-                        float mv = .1f * progress;
+                        // Same scale, applied only to the loop started from spinner3.
+                        float mv = (float) progress / arg0.getMax();
                         if (mPlayer3listing != null) {
                             mPlayer3listing.setVolume(mv, mv);
                         }
@@ -794,6 +793,12 @@ public class OsnovnaActivity9 extends Activity {
                             }
                         } catch (IOException ex) {
                             Log.e(TAG_PLAY_AUDIO, ex.getMessage(), ex);
+                            audioPlayer.release();
+                            audioPlayer = null;
+                            startButton.setEnabled(true);
+                            pauseButton.setEnabled(false);
+                            stopButton.setEnabled(false);
+                            return;
                         }
 
                         audioPlayer.start();
@@ -817,7 +822,7 @@ public class OsnovnaActivity9 extends Activity {
 
                         // Stop releases the player and nulls the field, so the next Play builds a
                         // fresh one from the current choice and starts from the beginning.
-                        if (audioIsPlaying) {
+                        if (audioPlayer != null) {
                             audioPlayer.stop();
                             audioPlayer.release();
                             audioPlayer = null;
@@ -912,6 +917,8 @@ public class OsnovnaActivity9 extends Activity {
 
                                 } catch (IOException e) {
                                     Log.e(LOG_TAG, "prepare() failed");
+                                    mRecorder.release();
+                                    mRecorder = null;
                                     AlertDialog alertDialog = new AlertDialog.Builder(OsnovnaActivity9.this).create();
                                     alertDialog.setTitle("Recording can't be started");
                                     alertDialog.setMessage(
@@ -943,6 +950,12 @@ public class OsnovnaActivity9 extends Activity {
                             }
                         } catch (IllegalStateException e) {
                             e.printStackTrace();
+                            if (mRecorder != null) {
+                                mRecorder.release();
+                                mRecorder = null;
+                            }
+                            RecButton1.setEnabled(true);
+                            StopButton1.setEnabled(false);
                         }
                     }
                 });
@@ -969,7 +982,11 @@ public class OsnovnaActivity9 extends Activity {
                             }
 
                             if (null != mRecorder) {
-                                mRecorder.stop();
+                                try {
+                                    mRecorder.stop();
+                                } catch (RuntimeException e) {
+                                    Log.e(LOG_TAG, "stop() failed", e);
+                                }
                                 mRecorder.release();
                             }
 
@@ -1293,6 +1310,10 @@ public class OsnovnaActivity9 extends Activity {
         if (requestCode == 0 && resultCode == RESULT_OK) {
             audioFileUri = data.getData();
             Audioaa = audioFileUri.getLastPathSegment();
+            if (audioPlayer != null && !audioIsPlaying) {
+                audioPlayer.release();
+                audioPlayer = null;
+            }
             startButton.setEnabled(true);
             stopButton.setEnabled(false);
         }
@@ -1320,7 +1341,7 @@ public class OsnovnaActivity9 extends Activity {
                 if (grantResults.length > 0) {
                     boolean permissionToRecord = grantResults[0] == PackageManager.PERMISSION_GRANTED;
                     boolean permissionToStore = grantResults[1] == PackageManager.PERMISSION_GRANTED;
-                    if (permissionToRecord && permissionToStore) {
+                    if (permissionToRecord && permissionToStore && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
                         Toast.makeText(getApplicationContext(), "Permission Granted", Toast.LENGTH_LONG).show();
                     } else {
                         Toast.makeText(getApplicationContext(), "Permission Denied", Toast.LENGTH_LONG).show();
@@ -1475,8 +1496,10 @@ public class OsnovnaActivity9 extends Activity {
             mPlayer3listing = null;
         }
 
-        if (audioPlayer != null && audioPlayer.isPlaying()) {
-            audioPlayer.stop();
+        if (audioPlayer != null) {
+            if (audioPlayer.isPlaying()) {
+                audioPlayer.stop();
+            }
             audioPlayer.release();
             audioPlayer = null;
         }
@@ -1495,6 +1518,32 @@ public class OsnovnaActivity9 extends Activity {
         {
             Log.d("TAG", "The interstitial wasn't loaded yet.");
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mRecorder != null) {
+            try {
+                mRecorder.stop();
+            } catch (RuntimeException e) {
+                Log.e(LOG_TAG, "stop() failed", e);
+            }
+            mRecorder.release();
+            mRecorder = null;
+        }
+        if (soundPool != null) {
+            soundPool.release();
+        }
+        MediaPlayer[] players = {mPlayer1, mPlayer2, mPlayer3, mPlayer4, mPlayer5, mPlayer6, mPlayer7,
+                mPlayer1listing, mPlayer2listing, mPlayer3listing, audioPlayer};
+        for (MediaPlayer player : players) {
+            if (player != null) {
+                player.release();
+            }
+        }
+        mPlayer1 = mPlayer2 = mPlayer3 = mPlayer4 = mPlayer5 = mPlayer6 = mPlayer7 = null;
+        mPlayer1listing = mPlayer2listing = mPlayer3listing = audioPlayer = null;
+        super.onDestroy();
     }
 
 // ====== ArrayAdapter spiner1 start======
