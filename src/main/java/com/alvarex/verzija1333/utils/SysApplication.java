@@ -3,6 +3,7 @@ package com.alvarex.verzija1333.utils;
 import android.app.Activity;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -25,6 +26,13 @@ public class SysApplication {
     }
 
     public void addActivity(Activity activity) {
+        Iterator<Activity> it = activities.iterator();
+        while (it.hasNext()) {
+            Activity a = it.next();
+            if (a == activity || a.isFinishing() || a.isDestroyed()) {
+                it.remove();
+            }
+        }
         activities.add(activity);
     }
 }
