@@ -252,11 +252,11 @@ public class Oktava1a extends Activity implements View.OnTouchListener, MidiDriv
                         @Override
                         public void onProgressChanged(SeekBar volumee, int progress, boolean fromUser) {
 
-                                // Progress maps to a linear per-player gain of progress * 0.1,
-                                // applied to both channels. For example, progress 5 gives 0.5.
+                                // Progress maps to a linear per-player gain of progress over the
+                                // bar's maximum, applied to both channels, 1.0 at the top.
                                 // When no file player exists the change is dropped, and a later
                                 // player starts at its default gain rather than at this position.
-                                float vol = progress * 0.1F;
+                                float vol = (float) progress / volumee.getMax();
 
                                 if (audioPlayer != null) {
                                         audioPlayer.setVolume(vol, vol);
@@ -284,7 +284,7 @@ public class Oktava1a extends Activity implements View.OnTouchListener, MidiDriv
                                 // One bar sets the gain for all seven toggle players at once; null
                                 // players are skipped. A toggle switched on later starts at
                                 // default gain until the bar moves again.
-                                float vol = progress * 0.1F;
+                                float vol = (float) progress / volumes.getMax();
 
                                 if (mPlayer1 != null) {
                                         mPlayer1.setVolume(vol, vol);
@@ -332,9 +332,9 @@ public class Oktava1a extends Activity implements View.OnTouchListener, MidiDriv
                 volumeSeekBar4.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                         public void onProgressChanged(SeekBar volumee, int progress, boolean arg2) {
 
-                                float vol = progress * 0.1F;
+                                float vol = (float) progress / volumee.getMax();
 
-                                // Gain for spinner 1's clip only, with the same 0.1-per-step
+                                // Gain for spinner 1's clip only, with the same
                                 // scale. A clip chosen later ignores the bar's current position.
                                 if (mPlayer1listing != null) {
                                         mPlayer1listing.setVolume(vol, vol);
@@ -358,7 +358,7 @@ public class Oktava1a extends Activity implements View.OnTouchListener, MidiDriv
                 volumeSeekBar5.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                         public void onProgressChanged(SeekBar volumee, int progress, boolean arg2) {
 
-                                float vol = progress * 0.1F;
+                                float vol = (float) progress / volumee.getMax();
 
                                 if (mPlayer2listing != null) {
                                         mPlayer2listing.setVolume(vol, vol);
@@ -382,7 +382,7 @@ public class Oktava1a extends Activity implements View.OnTouchListener, MidiDriv
                 volumeSeekBar6.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                         public void onProgressChanged(SeekBar volumee, int progress, boolean arg2) {
 
-                                float vol = progress * 0.1F;
+                                float vol = (float) progress / volumee.getMax();
 
                                 if (mPlayer3listing != null) {
                                         mPlayer3listing.setVolume(vol, vol);
@@ -504,9 +504,15 @@ public class Oktava1a extends Activity implements View.OnTouchListener, MidiDriv
                                         }
 
                                 } catch (IOException e1) {
-                                        // Only IOException is caught. Execution continues to
-                                        // start() below whatever the outcome of preparing.
+                                        // Only IOException is caught. On failure the player is
+                                        // released and playback does not start.
                                         Log.e(TAG_PLAY_AUDIO, e1.getMessage(), e1);
+                                        audioPlayer.release();
+                                        audioPlayer = null;
+                                        startButton.setEnabled(true);
+                                        pauseButton.setEnabled(false);
+                                        stopButton.setEnabled(false);
+                                        return;
                                 }
 
                                 audioPlayer.start();
@@ -525,10 +531,9 @@ public class Oktava1a extends Activity implements View.OnTouchListener, MidiDriv
                         @Override
                         public void onClick(View v) {
 
-                                // The handler acts only while audioIsPlaying is true. Pause clears
-                                // that flag, so pressing Stop after Pause does nothing until
-                                // playback is started again.
-                                if (audioIsPlaying == true) {
+                                // The handler acts whenever a player exists, so a paused player
+                                // is stopped too.
+                                if (audioPlayer != null) {
 
 
                                         // The player is released and nulled so the next Start
@@ -645,6 +650,8 @@ public class Oktava1a extends Activity implements View.OnTouchListener, MidiDriv
 
                                                 } catch (IOException e) {
                                                         Log.e(LOG_TAG, "prepare() failed");
+                                                        mRecorder.release();
+                                                        mRecorder = null;
                                                         AlertDialog alertDialog = new AlertDialog.Builder(Oktava1a.this).create();
                                                         alertDialog.setTitle("Recording can't be started");
                                                         alertDialog.setMessage("ERROR : You don't have compatible recording capability on this " +
@@ -671,6 +678,12 @@ public class Oktava1a extends Activity implements View.OnTouchListener, MidiDriv
                                         }
                                 } catch (IllegalStateException e) {
                                         e.printStackTrace();
+                                        if (mRecorder != null) {
+                                            mRecorder.release();
+                                            mRecorder = null;
+                                        }
+                                        RecButton1.setEnabled(true);
+                                        StopButton1.setEnabled(false);
                                 }
 
                         }
@@ -710,11 +723,15 @@ public class Oktava1a extends Activity implements View.OnTouchListener, MidiDriv
                                         if (null != mRecorder) {
 
                                                 // stop() finishes writing the output file and
-                                                // release() frees the microphone. An
-                                                // IllegalStateException from this block skips the
-                                                // rest of it, including the null assignment, the
-                                                // dialog and the interstitial.
-                                                mRecorder.stop();
+                                                // release() frees the microphone. A
+                                                // RuntimeException from stop(), such as when no
+                                                // data was recorded yet, is logged and the
+                                                // recorder is still released.
+                                                try {
+                                                        mRecorder.stop();
+                                                } catch (RuntimeException e) {
+                                                        Log.e(LOG_TAG, "stop() failed", e);
+                                                }
                                                 mRecorder.release();
 
                                         }
@@ -1154,8 +1171,9 @@ public class Oktava1a extends Activity implements View.OnTouchListener, MidiDriv
 
                 // getAction() returns the raw action, which carries pointer-index bits for
                 // multi-touch events. ACTION_POINTER_DOWN and ACTION_POINTER_UP therefore match
-                // neither case below. Only DOWN and UP are handled; MOVE and every other action
-                // fall through and send nothing.
+                // neither case below. Only DOWN, UP and CANCEL are handled, a cancelled touch
+                // sending the note-off as UP does; MOVE and every other action fall through and
+                // send nothing.
                 int action = event.getAction();
 
                 int id = v.getId();
@@ -1253,6 +1271,7 @@ public class Oktava1a extends Activity implements View.OnTouchListener, MidiDriv
                         // Note-off: status 128 is 0x80, a note-off for channel 1, with release
                         // velocity 0. The note number must equal the one sent on DOWN for the same
                         // view, or the synth keeps sounding the first note.
+                        case MotionEvent.ACTION_CANCEL:
                         case MotionEvent.ACTION_UP:
 
                                 if (id == R.id.s00_btn) {
@@ -1379,6 +1398,27 @@ public class Oktava1a extends Activity implements View.OnTouchListener, MidiDriv
 
         @Override
         protected void onDestroy() {
+                if (mRecorder != null) {
+                        try {
+                                mRecorder.stop();
+                        } catch (RuntimeException e) {
+                                Log.e(LOG_TAG, "stop() failed", e);
+                        }
+                        mRecorder.release();
+                        mRecorder = null;
+                }
+                if (soundPool != null) {
+                        soundPool.release();
+                }
+                MediaPlayer[] players = {mPlayer1, mPlayer2, mPlayer3, mPlayer4, mPlayer5, mPlayer6, mPlayer7,
+                                mPlayer1listing, mPlayer2listing, mPlayer3listing, audioPlayer};
+                for (MediaPlayer player : players) {
+                        if (player != null) {
+                                player.release();
+                        }
+                }
+                mPlayer1 = mPlayer2 = mPlayer3 = mPlayer4 = mPlayer5 = mPlayer6 = mPlayer7 = null;
+                mPlayer1listing = mPlayer2listing = mPlayer3listing = audioPlayer = null;
                 super.onDestroy();
         }
 
@@ -1422,6 +1462,13 @@ public class Oktava1a extends Activity implements View.OnTouchListener, MidiDriv
 
                                 audioFileUri = receivedIntent.getData();
                                 Audioaa = audioFileUri.getLastPathSegment();
+                                // A paused player still holds the previous file, so it is
+                                // released here and Start builds one for the new file.
+                                if (audioPlayer != null && !audioPlayer.isPlaying()) {
+                                        audioPlayer.release();
+                                        audioPlayer = null;
+                                        audioIsPlaying = false;
+                                }
 
                                 // After a pick, Start is enabled and Stop disabled, matching the
                                 // idle state.
@@ -1507,7 +1554,7 @@ public class Oktava1a extends Activity implements View.OnTouchListener, MidiDriv
                                         boolean RecordPermission = grantResults[1] ==
                                                 PackageManager.PERMISSION_GRANTED;
 
-                                        if (StoragePermission && RecordPermission) {
+                                        if (StoragePermission && RecordPermission && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
                                                 Toast.makeText(getApplicationContext(), "Permission Granted",
                                                         Toast.LENGTH_LONG).show();
                                         } else {
@@ -1691,10 +1738,12 @@ public class Oktava1a extends Activity implements View.OnTouchListener, MidiDriv
             }
 
 
-            // audioPlayer is released here only while it is playing.
-            if (audioPlayer != null && audioPlayer.isPlaying()) {
+            // audioPlayer is released here whether it is playing or paused.
+            if (audioPlayer != null) {
 
-                audioPlayer.stop();
+                if (audioPlayer.isPlaying()) {
+                    audioPlayer.stop();
+                }
                 audioPlayer.release();
                 audioPlayer = null;
 
