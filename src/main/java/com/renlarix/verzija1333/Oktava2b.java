@@ -246,10 +246,10 @@ PowerManager.WakeLock wakeLock = null;
 		seek_volume2.setProgress(currentVolume2a);
 		seek_volume2.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
     	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-    		// Player gain is progress times 0.1, so progress 5 gives 0.5 on both channels and
-    		// progress 10 gives 1.0. The slider maximum comes from the music stream's maximum
-    		// index, not from this scale.
-    		float volumeAa = (float) ((float) progress *((float) 0.1)); if (audioPlayer !=null){audioPlayer.setVolume(volumeAa, volumeAa);}
+    		// Player gain is progress over the slider maximum on both channels, so the full
+    		// slider gives 1.0. The slider maximum comes from the music stream's maximum
+    		// index.
+    		float volumeAa = (float) progress / seekBar.getMax(); if (audioPlayer !=null){audioPlayer.setVolume(volumeAa, volumeAa);}
     			}
 
 			@Override
@@ -273,7 +273,7 @@ PowerManager.WakeLock wakeLock = null;
     	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
     		// One slider sets the same gain on every loop player that exists. Null players are
     		// skipped, so a toggle switched on later starts at the player's default gain.
-    		float volume = (float) ((float) progress *((float) 0.1)); if (mPlayer1 !=null){mPlayer1.setVolume(volume, volume);} if (mPlayer2 !=null){mPlayer2.setVolume(volume, volume);}
+    		float volume = (float) progress / seekBar.getMax(); if (mPlayer1 !=null){mPlayer1.setVolume(volume, volume);} if (mPlayer2 !=null){mPlayer2.setVolume(volume, volume);}
     		if (mPlayer3 !=null){mPlayer3.setVolume(volume, volume);} if (mPlayer4 !=null){mPlayer4.setVolume(volume, volume);}
     		if (mPlayer5 !=null){mPlayer5.setVolume(volume, volume);} if (mPlayer6 !=null){mPlayer6.setVolume(volume, volume);}
     		if (mPlayer7 !=null){mPlayer7.setVolume(volume, volume);} 
@@ -304,7 +304,7 @@ PowerManager.WakeLock wakeLock = null;
     	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
     		// Only the first spinner's player follows this slider. A player created by a later
     		// selection starts at default gain until the slider moves.
-    		float volumea = (float) ((float) progress *((float) 0.1)); if (mPlayer1listing !=null){mPlayer1listing.setVolume(volumea, volumea);}  			}
+    		float volumea = (float) progress / seekBar.getMax(); if (mPlayer1listing !=null){mPlayer1listing.setVolume(volumea, volumea);}  			}
 
 			@Override
 			public void onStartTrackingTouch(SeekBar arg0) {
@@ -326,8 +326,8 @@ PowerManager.WakeLock wakeLock = null;
 		seek_volume5.setProgress(currentVolume2b);
 		seek_volume5.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
     	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-    		// Gain for the second spinner's player, same 0.1 per step scale.
-    		float volume2b = (float) ((float) progress *((float) 0.1)); if (mPlayer2listing !=null){mPlayer2listing.setVolume(volume2b, volume2b);} }
+    		// Gain for the second spinner's player, same scale.
+    		float volume2b = (float) progress / seekBar.getMax(); if (mPlayer2listing !=null){mPlayer2listing.setVolume(volume2b, volume2b);} }
 
 			@Override
 			public void onStartTrackingTouch(SeekBar arg0) {
@@ -350,8 +350,8 @@ PowerManager.WakeLock wakeLock = null;
 		seek_volume3A.setProgress(currentVolume3b);
 		seek_volume3A.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
     	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-    		// Gain for the third spinner's player, same 0.1 per step scale.
-    		float volume3b = (float) ((float) progress *((float) 0.1));   if (mPlayer3listing !=null){mPlayer3listing.setVolume(volume3b, volume3b);}}
+    		// Gain for the third spinner's player, same scale.
+    		float volume3b = (float) progress / seekBar.getMax();   if (mPlayer3listing !=null){mPlayer3listing.setVolume(volume3b, volume3b);}}
 
 			@Override
 			public void onStartTrackingTouch(SeekBar arg0) {
@@ -473,6 +473,12 @@ PowerManager.WakeLock wakeLock = null;
 					}
 				} catch (IOException e) {
 					Log.e(TAG_PLAY_AUDIO, e.getMessage(), e);
+					audioPlayer.release();
+					audioPlayer = null;
+					startButton.setEnabled(true);
+					pauseButton.setEnabled(false);
+					stopButton.setEnabled(false);
+					return;
 				}
 				audioPlayer.start();
 				audioIsPlaying = true;
@@ -491,8 +497,8 @@ PowerManager.WakeLock wakeLock = null;
 		stopButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				// Stop acts only while the playing flag is set; Pause clears that flag.
-				if (audioIsPlaying) {
+				// Stop acts on any existing player, whether it is playing or paused.
+				if (audioPlayer != null) {
 					audioPlayer.stop();
 					audioPlayer.release();
 					// Cleared so the next Play builds and prepares a new player.
@@ -574,6 +580,8 @@ PowerManager.WakeLock wakeLock = null;
 									Toast.makeText(getApplicationContext(), "Recording Started", Toast.LENGTH_LONG).show();
 								} catch (IOException e) {
 									Log.e(LOG_TAG, "prepare() failed");
+									mRecorder.release();
+									mRecorder = null;
 	        					
 									AlertDialog alertDialog = new AlertDialog.Builder(Oktava2b.this).create();
 									alertDialog.setTitle("Recording can't be started");
@@ -597,6 +605,12 @@ PowerManager.WakeLock wakeLock = null;
 								}
 							} catch (IllegalStateException e) {
 								e.printStackTrace();
+								if (mRecorder != null) {
+									mRecorder.release();
+									mRecorder = null;
+								}
+								RecButton1.setEnabled(true);
+								StopButton1.setEnabled(false);
 							}
 					
 					
@@ -621,7 +635,11 @@ PowerManager.WakeLock wakeLock = null;
 							}
 
 							if (mRecorder != null) {		
-								mRecorder.stop();
+								try {
+									mRecorder.stop();
+								} catch (RuntimeException e) {
+									Log.e(LOG_TAG, "stop() failed", e);
+								}
 								mRecorder.release();
  
 							}
@@ -896,7 +914,8 @@ PowerManager.WakeLock wakeLock = null;
 		int buttonID = v.getId();
 		
 		
-				// Only ACTION_DOWN and ACTION_UP are handled. getAction is not masked, so
+				// Only ACTION_DOWN, ACTION_UP and ACTION_CANCEL (a note-off, as UP) are
+				// handled. getAction is not masked, so
 				// pointer-down and pointer-up events of a second finger match neither case.
 				switch ( action ) {
 				// Note on, channel 0 (status 0x90), velocity 124. The keys map to consecutive note
@@ -945,6 +964,7 @@ PowerManager.WakeLock wakeLock = null;
 				
 				// Note off (status 0x80) with velocity 0 for the same note numbers used on
 				// ACTION_DOWN. Keep both tables in step when a key is added or renumbered.
+				case MotionEvent.ACTION_CANCEL:
 				case MotionEvent.ACTION_UP: if(buttonID == R.id.s00_btn)  {
 			sendMidi( 0x80, 36, 0 ); sendMidi( 0x80, 0x24, 0 ); sendMidi( 0x80, 0x24, 0 ); } 
             else if(buttonID == R.id.c00_btn)  {
@@ -1016,8 +1036,40 @@ PowerManager.WakeLock wakeLock = null;
 	}
 	
 
+	private void releasePlayer(MediaPlayer player) {
+		if (player != null) {
+			if (player.isPlaying()) {
+				player.stop();
+			}
+			player.release();
+		}
+	}
+
 	@Override
 	protected void onDestroy() { super.onDestroy();
+		releasePlayer(mPlayer1);
+		releasePlayer(mPlayer2);
+		releasePlayer(mPlayer3);
+		releasePlayer(mPlayer4);
+		releasePlayer(mPlayer5);
+		releasePlayer(mPlayer6);
+		releasePlayer(mPlayer7);
+		mPlayer1 = mPlayer2 = mPlayer3 = mPlayer4 = mPlayer5 = mPlayer6 = mPlayer7 = null;
+		releasePlayer(mPlayer1listing);
+		releasePlayer(mPlayer2listing);
+		releasePlayer(mPlayer3listing);
+		mPlayer1listing = mPlayer2listing = mPlayer3listing = null;
+		releasePlayer(audioPlayer);
+		audioPlayer = null;
+		if (mRecorder != null) {
+			try {
+				mRecorder.stop();
+			} catch (RuntimeException e) {
+				Log.e(LOG_TAG, "stop() failed", e);
+			}
+			mRecorder.release();
+			mRecorder = null;
+		}
 
 		
 	}
@@ -1058,6 +1110,11 @@ PowerManager.WakeLock wakeLock = null;
 				// button checks that for being empty.
 				audioFileUri = data.getData();
 				Audioaa = audioFileUri.getLastPathSegment();			
+				// A paused player still holds the previous file, so it is released here.
+				if (audioPlayer != null && !audioIsPlaying) {
+					audioPlayer.release();
+					audioPlayer = null;
+				}
 				// A newly picked file enables Play and disables Stop until playback starts.
 				startButton.setEnabled(true);
 				stopButton.setEnabled(false);
@@ -1778,7 +1835,7 @@ PowerManager.WakeLock wakeLock = null;
 
                           PackageManager.PERMISSION_GRANTED;
 
-                  if (StoragePermission && RecordPermission) {
+                  if (StoragePermission && RecordPermission && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
 
                       Toast.makeText(getApplicationContext(), "Permission Granted",
 
