@@ -279,10 +279,10 @@ public class Oktava3c extends Activity implements View.OnTouchListener , MidiDri
 
             @Override
             public void onProgressChanged(SeekBar arg0, int progress, boolean arg2) {
-                // Maps the bar position to player gain: progress 7 gives 0.7f and 10 gives 1.0f,
-                // the player's full level. Only a player that exists when the bar moves is
+                // Maps the bar position to player gain: the bar's maximum gives 1.0f, the
+                // player's full level. Only a player that exists when the bar moves is
                 // changed; one created later starts at its default level.
-                float volume = progress * 0.1f;
+                float volume = (float) progress / arg0.getMax();
                 if (audioPlayer != null) {
                     audioPlayer.setVolume(volume, volume);
                 }
@@ -311,7 +311,7 @@ public class Oktava3c extends Activity implements View.OnTouchListener , MidiDri
             public void onProgressChanged(SeekBar arg0, int progress, boolean arg2) {
                 // Applies the same gain to every loop player that is currently on. A toggle
                 // switched on afterwards plays at its default level until this bar moves again.
-                float volume = progress * 0.1f;
+                float volume = (float) progress / arg0.getMax();
                 if (mPlayer1 != null) {
                     mPlayer1.setVolume(volume, volume);
                 }
@@ -357,7 +357,7 @@ public class Oktava3c extends Activity implements View.OnTouchListener , MidiDri
             public void onProgressChanged(SeekBar arg0, int progress, boolean arg2) {
                 // Controls only the loop chosen in the first spinner, and only while that loop
                 // exists.
-                float volume = progress * 0.1f;
+                float volume = (float) progress / arg0.getMax();
                 if (mPlayer1listing != null) {
                     mPlayer1listing.setVolume(volume, volume);
                 }
@@ -385,7 +385,7 @@ public class Oktava3c extends Activity implements View.OnTouchListener , MidiDri
             @Override
             public void onProgressChanged(SeekBar arg0, int progress, boolean arg2) {
                 // Controls only the loop chosen in the second spinner.
-                float volume = progress * 0.1f;
+                float volume = (float) progress / arg0.getMax();
                 if (mPlayer2listing != null) {
                     mPlayer2listing.setVolume(volume, volume);
                 }
@@ -413,7 +413,7 @@ public class Oktava3c extends Activity implements View.OnTouchListener , MidiDri
             @Override
             public void onProgressChanged(SeekBar arg0, int progress, boolean arg2) {
                 // Controls only the loop chosen in the third spinner.
-                float volume = progress * 0.1f;
+                float volume = (float) progress / arg0.getMax();
                 if (mPlayer3listing != null) {
                     mPlayer3listing.setVolume(volume, volume);
                 }
@@ -529,6 +529,12 @@ public class Oktava3c extends Activity implements View.OnTouchListener , MidiDri
                     }
                 } catch (IOException e) {
                     Log.e(TAG_PLAY_AUDIO, e.getMessage(), e);
+                    audioPlayer.release();
+                    audioPlayer = null;
+                    startButton.setEnabled(true);
+                    pauseButton.setEnabled(false);
+                    stopButton.setEnabled(false);
+                    return;
                 }
 
                 audioPlayer.start();
@@ -536,12 +542,11 @@ public class Oktava3c extends Activity implements View.OnTouchListener , MidiDri
             }
         });
 
-        // Stop acts only while audioIsPlaying is true. Pause clears that flag, so after a pause
-        // only Play changes the player's state.
+        // Stop acts whenever a player exists, playing or paused.
         stopButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (audioIsPlaying) {
+                if (audioPlayer != null) {
                     audioPlayer.stop();
                     audioPlayer.release();
                     audioPlayer = null;
@@ -622,6 +627,8 @@ public class Oktava3c extends Activity implements View.OnTouchListener , MidiDri
                             // When prepare() fails, both record buttons are disabled and Rec keeps
                             // the recording background.
                             Log.e(LOG_TAG, "prepare() failed");
+                            mRecorder.release();
+                            mRecorder = null;
                             final AlertDialog alertDialog = new AlertDialog.Builder(Oktava3c.this).create();
                             alertDialog.setTitle("Recording can't be started");
                             alertDialog.setMessage("ERROR : You don't have compatible recording capability on this  device ( some devices don't support this type of recording ) . Recording path can't be created on this device and SD card . " +
@@ -646,9 +653,15 @@ public class Oktava3c extends Activity implements View.OnTouchListener , MidiDri
 
                 } catch (IllegalStateException ex) {
 
-                    // A MediaRecorder state error on this tap is only printed. The buttons keep
-                    // whatever state was set before the throw.
+                    // A MediaRecorder state error on this tap is printed, the recorder is freed and
+                    // the buttons go back to REC.
                     ex.printStackTrace();
+                    if (mRecorder != null) {
+                        mRecorder.release();
+                        mRecorder = null;
+                    }
+                    RecButton1.setEnabled(true);
+                    StopButton1.setEnabled(false);
                 }
             }
 
@@ -710,8 +723,12 @@ public class Oktava3c extends Activity implements View.OnTouchListener , MidiDri
 
                     mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-                } catch (IllegalStateException e) {
+                } catch (RuntimeException e) {
                     e.printStackTrace();
+                    if (mRecorder != null) {
+                        mRecorder.release();
+                        mRecorder = null;
+                    }
                 }
 
 
@@ -1015,8 +1032,9 @@ public class Oktava3c extends Activity implements View.OnTouchListener , MidiDri
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         // getAction() is compared without masking. A second finger's ACTION_POINTER_DOWN or
-        // ACTION_POINTER_UP on the same view therefore matches neither branch. ACTION_MOVE and
-        // ACTION_CANCEL also fall through to the final return without sending anything.
+        // ACTION_POINTER_UP on the same view therefore matches neither branch. ACTION_MOVE also
+        // falls through to the final return without sending anything; ACTION_CANCEL sends the
+        // note-off as ACTION_UP does.
         int action = event.getAction();
         int id = v.getId();
 
@@ -1105,7 +1123,7 @@ public class Oktava3c extends Activity implements View.OnTouchListener , MidiDri
 
             return false;
         }
-        if (action == MotionEvent.ACTION_UP) {
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             // 0x80 is MIDI note-off on channel 1 with release velocity 0. Each note number here
             // must equal the one sent on ACTION_DOWN for the same id, or that note keeps sounding.
             if (id == R.id.s00_btn) {
@@ -1221,6 +1239,29 @@ public class Oktava3c extends Activity implements View.OnTouchListener , MidiDri
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        releasePlayer(mPlayer1);
+        releasePlayer(mPlayer2);
+        releasePlayer(mPlayer3);
+        releasePlayer(mPlayer4);
+        releasePlayer(mPlayer5);
+        releasePlayer(mPlayer6);
+        releasePlayer(mPlayer7);
+        releasePlayer(mPlayer1listing);
+        releasePlayer(mPlayer2listing);
+        releasePlayer(mPlayer3listing);
+        releasePlayer(audioPlayer);
+        mPlayer1 = mPlayer2 = mPlayer3 = mPlayer4 = mPlayer5 = mPlayer6 = mPlayer7 = null;
+        mPlayer1listing = mPlayer2listing = mPlayer3listing = audioPlayer = null;
+        if (mRecorder != null) {
+            mRecorder.release();
+            mRecorder = null;
+        }
+    }
+
+    private static void releasePlayer(MediaPlayer player) {
+        if (player != null) {
+            player.release();
+        }
 
 
     }
@@ -1259,6 +1300,10 @@ public class Oktava3c extends Activity implements View.OnTouchListener , MidiDri
         if (requestCode == REQUEST_CODE_SELECT_AUDIO_FILE && resultCode == RESULT_OK) {
             audioFileUri = data.getData();
             Audioaa = audioFileUri.getLastPathSegment();
+            if (audioPlayer != null && !audioIsPlaying) {
+                audioPlayer.release();
+                audioPlayer = null;
+            }
             startButton.setEnabled(true);
             stopButton.setEnabled(false);
         }
@@ -1305,12 +1350,13 @@ public class Oktava3c extends Activity implements View.OnTouchListener , MidiDri
                 // An empty result array means the request was interrupted, and it is ignored.
                 if (grantResults.length > 0) {
                     // grantResults follows the order of the request in RequestPermissions: index 0
-                    // is RECORD_AUDIO and index 1 is WRITE_EXTERNAL_STORAGE. Both must be granted
-                    // for "Permission Granted", and recording is not started from here.
+                    // is RECORD_AUDIO, index 1 is WRITE_EXTERNAL_STORAGE and index 2 is
+                    // READ_EXTERNAL_STORAGE. All three must be granted for "Permission Granted",
+                    // and recording is not started from here.
                     boolean permissionToRecord = grantResults[0] == PackageManager.PERMISSION_GRANTED;
                     boolean permissionToStore = grantResults[1] == PackageManager.PERMISSION_GRANTED;
 
-                    if (permissionToRecord && permissionToStore) {
+                    if (permissionToRecord && permissionToStore && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
                         Toast.makeText(getApplicationContext(), "Permission Granted", Toast.LENGTH_LONG).show();
                     } else {
                         Toast.makeText(getApplicationContext(), "Permission Denied", Toast.LENGTH_LONG).show();
@@ -1370,8 +1416,8 @@ public class Oktava3c extends Activity implements View.OnTouchListener , MidiDri
 
     /**
      * super.onBackPressed() runs first and finishes the activity. All players are released here
-     * because onDestroy only calls super. The file player is released only while playing, as in
-     * stopCurrentPlayAudio.
+     * and again checked in onDestroy. The file player is released here only while playing, as in
+     * stopCurrentPlayAudio; onDestroy releases a paused one and the recorder.
      */
     @Override
     public void onBackPressed() {
