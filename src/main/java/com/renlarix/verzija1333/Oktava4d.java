@@ -251,11 +251,11 @@ public class Oktava4d extends Activity implements View.OnTouchListener, MidiDriv
         softwareVolumeSeekbar1.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                // This bar and the ones after it scale players, not the stream: level = progress ×
-                // 0.1, so progress 5 gives 0.5 on both channels. Only a player that exists right
+                // This bar and the ones after it scale players, not the stream: level = progress /
+                // bar maximum, so the full bar gives 1.0 on both channels. Only a player that exists right
                 // now is changed; one created later plays at MediaPlayer's default level until the
                 // bar moves again.
-                final float volume = progress * 0.1f;
+                final float volume = (float) progress / seekBar.getMax();
                 if (audioPlayer != null) {
                     audioPlayer.setVolume(volume, volume);
                 }
@@ -280,7 +280,7 @@ public class Oktava4d extends Activity implements View.OnTouchListener, MidiDriv
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // One level is applied to all toggle loop players at once.
-                final float volume = progress * 0.1f;
+                final float volume = (float) progress / seekBar.getMax();
                 if (mPlayer1 != null) {
                     mPlayer1.setVolume(volume, volume);
                 }
@@ -324,7 +324,7 @@ public class Oktava4d extends Activity implements View.OnTouchListener, MidiDriv
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // seekBar1 controls only the first spinner's loop; seekBar2 and seekBar3A do the
                 // same for the second and third.
-                final float volume = progress * 0.1f;
+                final float volume = (float) progress / seekBar.getMax();
 
                 if (mPlayer1listing != null) {
                     mPlayer1listing.setVolume(volume, volume);
@@ -349,7 +349,7 @@ public class Oktava4d extends Activity implements View.OnTouchListener, MidiDriv
         softwareVolumeSeekbar1111.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                final float volume = progress * 0.1f;
+                final float volume = (float) progress / seekBar.getMax();
 
                 if (mPlayer2listing != null) {
                     mPlayer2listing.setVolume(volume, volume);
@@ -374,7 +374,7 @@ public class Oktava4d extends Activity implements View.OnTouchListener, MidiDriv
         softwareVolumeSeekbar11111.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                final float volume = progress * 0.1f;
+                final float volume = (float) progress / seekBar.getMax();
 
                 if (mPlayer3listing != null) {
                     mPlayer3listing.setVolume(volume, volume);
@@ -482,6 +482,12 @@ public class Oktava4d extends Activity implements View.OnTouchListener, MidiDriv
                     }
                 } catch (IOException e) {
                     Log.e(TAG_PLAY_AUDIO, e.getMessage(), e);
+                    audioPlayer.release();
+                    audioPlayer = null;
+                    startButton.setEnabled(true);
+                    pauseButton.setEnabled(false);
+                    stopButton.setEnabled(false);
+                    return;
                 }
                 audioPlayer.start();
                 audioIsPlaying = true;
@@ -491,9 +497,8 @@ public class Oktava4d extends Activity implements View.OnTouchListener, MidiDriv
         // Stop button
         stopButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                // Acts only while the playing flag is set. Pause clears that flag, so after a
-                // pause this button changes nothing and the paused player is kept for Play.
-                if (audioIsPlaying) {
+                // Acts whenever a player exists, so a paused player is stopped too.
+                if (audioPlayer != null) {
                     audioPlayer.stop();
                     audioPlayer.release();
                     audioPlayer = null;
@@ -570,6 +575,8 @@ public class Oktava4d extends Activity implements View.OnTouchListener, MidiDriv
                                 Toast.makeText(getApplicationContext(), "Recording Started", Toast.LENGTH_LONG).show();
                             } catch (IOException e) {
                                 Log.e(LOG_TAG, "prepare() failed");
+                                mRecorder.release();
+                                mRecorder = null;
                                 AlertDialog alertDialog = new AlertDialog.Builder(Oktava4d.this).create();
                                 alertDialog.setTitle("Recording can't be started");
                                 alertDialog.setMessage("ERROR : You don't have compatible recording capability on this  device ( some devices don't support this type of recording ) . Recording path can't be created on this device and SD card . Get manufacturer help for  this problem ! . REC buttons will be disabled");
@@ -600,6 +607,12 @@ public class Oktava4d extends Activity implements View.OnTouchListener, MidiDriv
 
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
+                    if (mRecorder != null) {
+                        mRecorder.release();
+                        mRecorder = null;
+                    }
+                    RecButton1.setEnabled(true);
+                    StopButton1.setEnabled(false);
                 }
             }
         });
@@ -670,8 +683,12 @@ public class Oktava4d extends Activity implements View.OnTouchListener, MidiDriv
                     }
 
                     mInterstitialAd.loadAd(new AdRequest.Builder().build());
-                } catch (IllegalStateException e) {
+                } catch (RuntimeException e) {
                     e.printStackTrace();
+                    if (mRecorder != null) {
+                        mRecorder.release();
+                        mRecorder = null;
+                    }
                 }
 
             }
@@ -956,8 +973,8 @@ public class Oktava4d extends Activity implements View.OnTouchListener, MidiDriv
         int action = e.getAction();
         int id = v.getId();
 
-        // getAction() is not masked, so only plain DOWN and UP match. CANCEL, MOVE and pointer
-        // actions fall to default and send nothing, so a cancelled gesture sends no note-off.
+        // getAction() is not masked, so only plain DOWN, UP and CANCEL match. MOVE and pointer
+        // actions fall to default and send nothing; a cancelled gesture sends the note-off as UP.
         switch (action) {
             case MotionEvent.ACTION_DOWN:
                 // note on
@@ -1080,6 +1097,7 @@ public class Oktava4d extends Activity implements View.OnTouchListener, MidiDriv
                 break;
 
 
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 // note off
                 if (id == R.id.s00_btn) {
@@ -1243,6 +1261,20 @@ public class Oktava4d extends Activity implements View.OnTouchListener, MidiDriv
 
     @Override
     protected void onDestroy() {
+        for (MediaPlayer player : new MediaPlayer[] {mPlayer1, mPlayer2, mPlayer3, mPlayer4,
+                mPlayer5, mPlayer6, mPlayer7, mPlayer1listing, mPlayer2listing, mPlayer3listing,
+                audioPlayer}) {
+            if (player != null) {
+                player.release();
+            }
+        }
+        mPlayer1 = mPlayer2 = mPlayer3 = mPlayer4 = mPlayer5 = mPlayer6 = mPlayer7 = null;
+        mPlayer1listing = mPlayer2listing = mPlayer3listing = audioPlayer = null;
+        audioIsPlaying = false;
+        if (mRecorder != null) {
+            mRecorder.release();
+            mRecorder = null;
+        }
         super.onDestroy();
     }
 
@@ -1883,8 +1915,8 @@ public class Oktava4d extends Activity implements View.OnTouchListener, MidiDriv
     @Override
     public void onBackPressed() {
         // super.onBackPressed() finishes the activity, but finishing is not immediate, so the
-        // cleanup below still runs in this call. The toggle and spinner players are released
-        // whether or not they play; audioPlayer is released only while it plays.
+        // cleanup below still runs in this call. The toggle and spinner players and audioPlayer
+        // are released whether or not they play.
         super.onBackPressed();
 
         if (mPlayer1 != null) {
@@ -1957,9 +1989,9 @@ public class Oktava4d extends Activity implements View.OnTouchListener, MidiDriv
         if (audioPlayer != null) {
             if (audioPlayer.isPlaying()) {
                 audioPlayer.stop();
-                audioPlayer.release();
-                audioPlayer = null;
             }
+            audioPlayer.release();
+            audioPlayer = null;
         }
 
 
@@ -2047,7 +2079,7 @@ public class Oktava4d extends Activity implements View.OnTouchListener, MidiDriv
     public static final String TAG_PLAY_AUDIO = "PLAY_AUDIO";
 
     /**
-     * Stays null until Play builds it. audioIsPlaying tells Pause and Stop whether there is
+     * Stays null until Play builds it. audioIsPlaying tells Pause whether there is
      * something playing to act on.
      */
     private MediaPlayer audioPlayer = null;
@@ -2080,6 +2112,10 @@ public class Oktava4d extends Activity implements View.OnTouchListener, MidiDriv
                     // audioPlayer is null.
                     audioFileUri = data.getData();
                     Audioaa = audioFileUri.getLastPathSegment();
+                    if (audioPlayer != null && !audioIsPlaying) {
+                        audioPlayer.release();
+                        audioPlayer = null;
+                    }
                     startButton.setEnabled(true);
                     stopButton.setEnabled(false);
                     break;
@@ -2140,7 +2176,8 @@ public class Oktava4d extends Activity implements View.OnTouchListener, MidiDriv
                         // The indices follow the order of the array passed in RequestPermissions;
                         // reordering that array means swapping these checks.
                         if ( grantResults[ 0] == PackageManager.PERMISSION_GRANTED  // first permission is record audio
-                                && grantResults[ 1] == PackageManager.PERMISSION_GRANTED)  // second permission is write external storage
+                                && grantResults[ 1] == PackageManager.PERMISSION_GRANTED  // second permission is write external storage
+                                && grantResults[ 2] == PackageManager.PERMISSION_GRANTED)  // third permission is read external storage
                         {
                             Toast.makeText( getApplicationContext(), "Permission Granted", Toast.LENGTH_LONG).show();
                         }
