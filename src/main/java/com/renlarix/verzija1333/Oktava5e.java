@@ -167,8 +167,7 @@ public class Oktava5e extends Activity implements View.OnTouchListener, MidiDriv
      */
     private final static int REQUEST_CODE_SELECT_AUDIO_FILE = 0;
     /**
-     * True only between a Play and the next Pause or Stop. Pause and Stop both act only when it is
-     * true.
+     * True only between a Play and the next Pause or Stop. Pause acts only when it is true.
      */
     private boolean audioIsPlaying = false;
     /**
@@ -305,9 +304,9 @@ public class Oktava5e extends Activity implements View.OnTouchListener, MidiDriv
             }
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean arg2) {
-                // Scales the bar step by a tenth into a MediaPlayer gain: step 5 gives 0.5 on both
-                // channels, and step 10 gives 1.0.
-                final float streamVolume1 = (float) i * (float)0.1;
+                // Scales the bar step by the bar maximum into a MediaPlayer gain on both channels,
+                // so the top step gives 1.0.
+                final float streamVolume1 = (float) i / seekBar.getMax();
                 if (audioPlayer != null) {
                     audioPlayer.setVolume(streamVolume1, streamVolume1);
                 }
@@ -332,9 +331,9 @@ public class Oktava5e extends Activity implements View.OnTouchListener, MidiDriv
             }
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean arg2) {
-                // One gain, step × 0.1, is applied to every toggle loop that currently exists.
+                // One gain, step / bar maximum, is applied to every toggle loop that currently exists.
                 // Loops started later begin at their own default gain.
-                final float streamVolume3 = (float) i * (float)0.1;
+                final float streamVolume3 = (float) i / seekBar.getMax();
                 if (mPlayer1 != null) {
                     mPlayer1.setVolume(streamVolume3, streamVolume3);
                 }
@@ -377,8 +376,8 @@ public class Oktava5e extends Activity implements View.OnTouchListener, MidiDriv
             }
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean arg2) {
-                // Only the loop from spinner 1 follows this bar, with gain step × 0.1.
-                final float streamVolume4 = (float) i * (float) 0.1;
+                // Only the loop from spinner 1 follows this bar, with gain step / bar maximum.
+                final float streamVolume4 = (float) i / seekBar.getMax();
                 if (mPlayer1listing != null) {
                     mPlayer1listing.setVolume(streamVolume4, streamVolume4);
                 }
@@ -403,8 +402,8 @@ public class Oktava5e extends Activity implements View.OnTouchListener, MidiDriv
             }
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean arg2) {
-                // Only the loop from spinner 2 follows this bar, with gain step × 0.1.
-                final float streamVolume5 = (float) i * (float)0.1;
+                // Only the loop from spinner 2 follows this bar, with gain step / bar maximum.
+                final float streamVolume5 = (float) i / seekBar.getMax();
                 if (mPlayer2listing != null) {
                     mPlayer2listing.setVolume(streamVolume5, streamVolume5);
                 }
@@ -430,8 +429,8 @@ public class Oktava5e extends Activity implements View.OnTouchListener, MidiDriv
             @Override
             public void onProgressChanged(SeekBar seekBar, int i, boolean arg2) {
 
-                // Only the loop from spinner 3 follows this bar, with gain step × 0.1.
-                final float streamVolume6 = (float) i * (float)0.1;
+                // Only the loop from spinner 3 follows this bar, with gain step / bar maximum.
+                final float streamVolume6 = (float) i / seekBar.getMax();
                 if (mPlayer3listing != null) {
                     mPlayer3listing.setVolume(streamVolume6, streamVolume6);
                 }
@@ -532,8 +531,8 @@ public class Oktava5e extends Activity implements View.OnTouchListener, MidiDriv
                 stopCurrentPlayAudio();
 
                 try {
-                    // A new player is built only after Stop, or on the first play. Otherwise the
-                    // existing prepared instance is reused.
+                    // A new player is built only after Stop, a new file pick, or on the first play.
+                    // Otherwise the existing prepared instance is reused.
                     if(audioPlayer==null)
                     {
                         audioPlayer = new MediaPlayer();
@@ -563,6 +562,12 @@ public class Oktava5e extends Activity implements View.OnTouchListener, MidiDriv
                 }catch (IOException ex)
                 {
                     Log.e(TAG_PLAY_AUDIO, ex.getMessage(), ex);
+                    audioPlayer.release();
+                    audioPlayer = null;
+                    startButton.setEnabled(true);
+                    pauseButton.setEnabled(false);
+                    stopButton.setEnabled(false);
+                    return;
                 }
 
 
@@ -584,8 +589,8 @@ public class Oktava5e extends Activity implements View.OnTouchListener, MidiDriv
         stopButton.setOnClickListener(new Button.OnClickListener(){
             @Override
             public void onClick(View v) {
-                // Runs only while audioIsPlaying is true, and Pause clears that flag.
-                if(audioIsPlaying==true) {
+                // Runs whenever a player exists, whether it is playing or paused.
+                if(audioPlayer!=null) {
                     audioPlayer.stop();
                     audioPlayer.release();
                     audioPlayer = null;
@@ -672,6 +677,8 @@ public class Oktava5e extends Activity implements View.OnTouchListener, MidiDriv
 
                 } catch (IOException e) {
                         Log.e(LOG_TAG, "prepare() failed");
+                        mRecorder.release();
+                        mRecorder = null;
                         AlertDialog alertDialog2 = new AlertDialog.Builder(
                                 Oktava5e.this).create();
                         // Setting Dialog Title
@@ -708,6 +715,12 @@ public class Oktava5e extends Activity implements View.OnTouchListener, MidiDriv
 
             }catch(IllegalStateException e) {
                 e.printStackTrace();
+                if (mRecorder != null) {
+                    mRecorder.release();
+                    mRecorder = null;
+                }
+                RecButton1.setEnabled(true);
+                StopButton1.setEnabled(false);
                 }
 
             }
@@ -734,16 +747,20 @@ public class Oktava5e extends Activity implements View.OnTouchListener, MidiDriv
 
 
                         // A stop without a running recording throws IllegalStateException from
-                        // stop(). The catch below only logs it, so release, the dialog and the ad
-                        // are skipped.
+                        // stop(). The catch below only logs it, so the dialog and the ad are
+                        // skipped.
                         if (mRecorder == null) {
                             mRecorder = new MediaRecorder();
                         }
                         if (mRecorder != null) {
                             // Finalises the output file. After release the instance can't be
                             // reused, which is why the field is cleared next.
-                            mRecorder.stop();
-                            mRecorder.release();
+                            try {
+                                mRecorder.stop();
+                            } finally {
+                                mRecorder.release();
+                                mRecorder = null;
+                            }
                         }
                         mRecorder = null;
 
@@ -789,7 +806,7 @@ public class Oktava5e extends Activity implements View.OnTouchListener, MidiDriv
 
 
 
-                    }catch(IllegalStateException e) {
+                    }catch(RuntimeException e) {
                         e.printStackTrace();
                     }
 
@@ -1400,6 +1417,7 @@ public class Oktava5e extends Activity implements View.OnTouchListener, MidiDriv
                 break;
 
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 id = view.getId();
 
 
@@ -1567,8 +1585,7 @@ public class Oktava5e extends Activity implements View.OnTouchListener, MidiDriv
 
                 break;
 
-            // ACTION_MOVE, ACTION_CANCEL and every other action land here and send nothing. A
-            // cancelled touch gets no note-off.
+            // ACTION_MOVE and every other action land here and send nothing.
             default:
                 return false;
 
@@ -1617,8 +1634,35 @@ public class Oktava5e extends Activity implements View.OnTouchListener, MidiDriv
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        releasePlayer(mPlayer1);
+        releasePlayer(mPlayer2);
+        releasePlayer(mPlayer3);
+        releasePlayer(mPlayer4);
+        releasePlayer(mPlayer5);
+        releasePlayer(mPlayer6);
+        releasePlayer(mPlayer7);
+        releasePlayer(mPlayer1listing);
+        releasePlayer(mPlayer2listing);
+        releasePlayer(mPlayer3listing);
+        releasePlayer(audioPlayer);
+        mPlayer1 = mPlayer2 = mPlayer3 = mPlayer4 = mPlayer5 = mPlayer6 = mPlayer7 = null;
+        mPlayer1listing = mPlayer2listing = mPlayer3listing = audioPlayer = null;
+        if (mRecorder != null) {
+            try {
+                mRecorder.stop();
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+            }
+            mRecorder.release();
+            mRecorder = null;
+        }
+    }
 
-
+    // Releases a player if it exists.
+    private void releasePlayer(MediaPlayer player) {
+        if (player != null) {
+            player.release();
+        }
     }
 
     // Program change to the instrument passed in the "message" extra
@@ -1663,6 +1707,14 @@ public class Oktava5e extends Activity implements View.OnTouchListener, MidiDriv
             String displayName = audioFileUri.getLastPathSegment();
             // A non-empty value here is what lets the Play button start playback.
             Audioaa=displayName;
+            // A new pick drops the previous player so Play loads the new file.
+            if(audioPlayer!=null && !audioPlayer.isPlaying())
+            {
+                audioPlayer.release();
+                audioPlayer = null;
+                audioIsPlaying = false;
+                pauseButton.setEnabled(false);
+            }
             startButton.setEnabled(true);
             stopButton.setEnabled(false);
 
@@ -2564,7 +2616,7 @@ public class Oktava5e extends Activity implements View.OnTouchListener, MidiDriv
                     // that array changes which index means which.
                     boolean StoragePermission = grantResults[1] == PackageManager.PERMISSION_GRANTED;
 
-                    if (RecordPermission && StoragePermission) {
+                    if (RecordPermission && StoragePermission && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
                         Toast.makeText(getApplicationContext(), "Permission Granted", Toast.LENGTH_LONG).show();
                     } else {
                         Toast.makeText(getApplicationContext(), "Permission Denied", Toast.LENGTH_LONG).show();
@@ -2734,12 +2786,12 @@ public class Oktava5e extends Activity implements View.OnTouchListener, MidiDriv
         if(audioPlayer!=null)
 
         {
-            // The file player is released only when it is playing. A paused one is left as it is.
+            // The file player is released whether it is playing or paused.
             if (audioPlayer.isPlaying()) {
                 audioPlayer.stop();
-                audioPlayer.release();
-                audioPlayer = null;
             }
+            audioPlayer.release();
+            audioPlayer = null;
         }
 
         // isLoaded below still reflects earlier requests. This call only starts another load.
