@@ -253,10 +253,10 @@ public class Oktava6f extends Activity implements View.OnTouchListener,  org.bil
                     @Override
                     public void onProgressChanged(SeekBar seekBar, int progress,
                                                   boolean fromUser) {
-                        // Progress becomes a per-channel gain in steps of 0.1: progress 7 gives
-                        // 0.7f on left and right. Only the file player that exists at that moment
+                        // Progress becomes a per-channel gain as a share of the bar maximum, from
+                        // 0f to 1f on left and right. Only the file player that exists at that moment
                         // is changed; a player built later starts at its default volume.
-                        float volume1 = progress * 0.1f;
+                        float volume1 = (float) progress / seekBar.getMax();
                         if (audioPlayer != null) {
                             audioPlayer.setVolume(volume1, volume1);
                         }
@@ -281,10 +281,10 @@ public class Oktava6f extends Activity implements View.OnTouchListener,  org.bil
                     @Override
                     public void onProgressChanged(SeekBar seekBar, int progress,
                                                   boolean fromUser) {
-                        // One bar drives all seven loop players with the same gain; progress 4
-                        // sets 0.4f on each. Null players are skipped, and a loop switched on
+                        // One bar drives all seven loop players with the same gain; the full bar
+                        // sets 1.0f on each. Null players are skipped, and a loop switched on
                         // later starts at its default volume until the bar moves again.
-                        float volume1 = progress * 0.1f;
+                        float volume1 = (float) progress / seekBar.getMax();
 // PLAY 1
                         if (mPlayer1 != null) {
                             mPlayer1.setVolume(volume1, volume1);
@@ -337,7 +337,7 @@ public class Oktava6f extends Activity implements View.OnTouchListener,  org.bil
                                                   boolean fromUser) {
                         // Only the first backing-list player follows this bar. A loop chosen later
                         // starts at default volume until the bar moves.
-                        float volume1 = progress * 0.1f;
+                        float volume1 = (float) progress / seekBar.getMax();
 // PLAY 1
                         if (mPlayer1listing != null) {
                             mPlayer1listing.setVolume(volume1, volume1);
@@ -364,8 +364,8 @@ public class Oktava6f extends Activity implements View.OnTouchListener,  org.bil
                     public void onProgressChanged(SeekBar seekBar, int progress,
                                                   boolean fromUser) {
                         // Only the second backing-list player follows this bar, with the same
-                        // 0.1-per-step gain.
-                        float volume2 = progress * 0.1f;
+                        // gain scale.
+                        float volume2 = (float) progress / seekBar.getMax();
 //  PLAY 2
                         if (mPlayer2listing != null) {
                             mPlayer2listing.setVolume(volume2, volume2);
@@ -392,8 +392,8 @@ public class Oktava6f extends Activity implements View.OnTouchListener,  org.bil
                     public void onProgressChanged(SeekBar seekBar, int progress,
                                                   boolean fromUser) {
                         // Only the third backing-list player follows this bar, with the same
-                        // 0.1-per-step gain.
-                        float volume3 = progress * 0.1f;
+                        // gain scale.
+                        float volume3 = (float) progress / seekBar.getMax();
 //  PLAY 3
 
                         if (mPlayer3listing != null) {
@@ -464,8 +464,8 @@ public class Oktava6f extends Activity implements View.OnTouchListener,  org.bil
                 String audioUri = Audioaa;
                 // A paused player is not playing, so stopCurrentPlayAudio keeps it alive and the
                 // null check below skips building a new one. start() then resumes from the paused
-                // spot. A new player is built only after Stop has released the old one and set the
-                // field to null.
+                // spot. A new player is built only after Stop or a new file choice has released the
+                // old one and set the field to null.
                 stopCurrentPlayAudio();
                 try {
                     if (audioPlayer == null) {
@@ -481,6 +481,14 @@ public class Oktava6f extends Activity implements View.OnTouchListener,  org.bil
                     }
                 } catch (IOException e) {
                     Log.e(TAG_PLAY_AUDIO, e.getMessage(), e);
+                    if (audioPlayer != null) {
+                        audioPlayer.release();
+                        audioPlayer = null;
+                    }
+                    startButton.setEnabled(true);
+                    pauseButton.setEnabled(false);
+                    stopButton.setEnabled(false);
+                    return;
                 }
                 audioPlayer.start();
                 audioIsPlaying = true;
@@ -493,7 +501,7 @@ public class Oktava6f extends Activity implements View.OnTouchListener,  org.bil
         stopButton.setOnClickListener(new View.OnClickListener () {
 
             public void onClick(View view) {
-                if (audioIsPlaying) {
+                if (audioPlayer != null) {
                     audioPlayer.stop();
                     audioPlayer.release();
                     // After release the field is set to null, so the next Start builds and
@@ -565,6 +573,8 @@ public class Oktava6f extends Activity implements View.OnTouchListener,  org.bil
                             Toast.makeText(getApplicationContext(), "Recording Started", Toast.LENGTH_LONG).show();
                         } catch (IOException e) {
                             Log.e(LOG_TAG, "prepare() failed");
+                            mRecorder.release();
+                            mRecorder = null;
                             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(Oktava6f.this);
                             final AlertDialog alertDialog = alertDialogBuilder.create();
 
@@ -597,6 +607,12 @@ public class Oktava6f extends Activity implements View.OnTouchListener,  org.bil
                     }
                 } catch (IllegalStateException e) {
                     e.printStackTrace();
+                    if (mRecorder != null) {
+                        mRecorder.release();
+                        mRecorder = null;
+                    }
+                    RecButton1.setEnabled(true);
+                    StopButton1.setEnabled(false);
                 }
             }
         });
@@ -614,7 +630,11 @@ public class Oktava6f extends Activity implements View.OnTouchListener,  org.bil
                         mRecorder = new MediaRecorder();
                     }
                     if (mRecorder != null) {
-                        mRecorder.stop();
+                        try {
+                            mRecorder.stop();
+                        } catch (RuntimeException e) {
+                            Log.e(LOG_TAG, "stop() failed", e);
+                        }
                         mRecorder.release();
                     }
                     mRecorder = null;
@@ -973,7 +993,8 @@ public class Oktava6f extends Activity implements View.OnTouchListener,  org.bil
 
 @Override
 public boolean onTouch(View v, MotionEvent event) {
-    // getAction is compared unmasked, so only the plain ACTION_DOWN and ACTION_UP values match.
+    // getAction is compared unmasked, so only the plain ACTION_DOWN, ACTION_UP and ACTION_CANCEL
+    // values match; a cancelled touch sends the note-off as ACTION_UP does.
     // Every other action skips both branches and returns false.
     int action = event.getAction();
     int id = v.getId();
@@ -1061,6 +1082,7 @@ public boolean onTouch(View v, MotionEvent event) {
             // listener attached.
             v.performClick();
             break;
+        case MotionEvent.ACTION_CANCEL:
         case MotionEvent.ACTION_UP:
             // Note-off with velocity 0, sent three times to match the three note-ons written on
             // press.
@@ -1173,7 +1195,41 @@ public boolean onTouch(View v, MotionEvent event) {
 //ondestroy //
     @Override
     protected void onDestroy() {
+        releasePlayer(mPlayer1);
+        mPlayer1 = null;
+        releasePlayer(mPlayer2);
+        mPlayer2 = null;
+        releasePlayer(mPlayer3);
+        mPlayer3 = null;
+        releasePlayer(mPlayer4);
+        mPlayer4 = null;
+        releasePlayer(mPlayer5);
+        mPlayer5 = null;
+        releasePlayer(mPlayer6);
+        mPlayer6 = null;
+        releasePlayer(mPlayer7);
+        mPlayer7 = null;
+        releasePlayer(mPlayer1listing);
+        mPlayer1listing = null;
+        releasePlayer(mPlayer2listing);
+        mPlayer2listing = null;
+        releasePlayer(mPlayer3listing);
+        mPlayer3listing = null;
+        releasePlayer(audioPlayer);
+        audioPlayer = null;
+        audioIsPlaying = false;
+        if (mRecorder != null) {
+            mRecorder.release();
+            mRecorder = null;
+        }
         super.onDestroy();
+    }
+
+    private void releasePlayer(MediaPlayer p) {
+        if (p != null) {
+            if (p.isPlaying()) p.stop();
+            p.release();
+        }
     }
 
 // sendMidi instruments //
@@ -1208,6 +1264,11 @@ public boolean onTouch(View v, MotionEvent event) {
             // Start and as log text, while playback reads audioFileUri. Start is enabled and Stop
             // disabled until playback begins.
             Audioaa = audioFileUri.getLastPathSegment();
+            if (audioPlayer != null && !audioPlayer.isPlaying()) {
+                audioPlayer.release();
+                audioPlayer = null;
+                audioIsPlaying = false;
+            }
             startButton.setEnabled(true);
             stopButton.setEnabled(false);
         }
@@ -1260,7 +1321,7 @@ public boolean onTouch(View v, MotionEvent event) {
                     // cancelled, and nothing happens.
                     boolean permissionToRecord = grantResults[0] == PackageManager.PERMISSION_GRANTED;
                     boolean permissionToStore = grantResults[1] == PackageManager.PERMISSION_GRANTED;
-                    if (permissionToRecord && permissionToStore) {
+                    if (permissionToRecord && permissionToStore && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
                         Toast.makeText(getApplicationContext(), "Permission Granted", Toast.LENGTH_LONG).show();
                     } else {
                         Toast.makeText(getApplicationContext(), "Permission Denied", Toast.LENGTH_LONG).show();
@@ -1406,8 +1467,8 @@ public boolean onTouch(View v, MotionEvent event) {
             mPlayer3listing.release();
             mPlayer3listing=null;
         }
-        if (audioPlayer != null && audioPlayer.isPlaying()) {
-            audioPlayer.stop();
+        if (audioPlayer != null) {
+            if (audioPlayer.isPlaying()) audioPlayer.stop();
             audioPlayer.release();
             audioPlayer = null;
         }
