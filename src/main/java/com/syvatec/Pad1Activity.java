@@ -208,10 +208,9 @@ public class Pad1Activity extends Activity  {
                 new SeekBar.OnSeekBarChangeListener() {
                     @Override
                     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                        // Progress steps map to tenths of player volume. For example, progress 7
-                        // gives 0.7f on both channels. The value is only applied while a player
-                        // exists.
-                        float volume = progress * 0.1f;
+                        // Progress is scaled by the slider maximum, so the full slider gives 1.0f
+                        // on both channels. The value is only applied while a player exists.
+                        float volume = progress / (float) maxVolume1;
                         if (audioPlayer != null) {
                             audioPlayer.setVolume(volume, volume);
                         }
@@ -237,7 +236,7 @@ public class Pad1Activity extends Activity  {
                 new SeekBar.OnSeekBarChangeListener() {
                     @Override
                     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                        float volume = progress * 0.1f;
+                        float volume = (float) progress / seekBar.getMax();
                         // Only the pad players that exist at this moment are adjusted. A toggle
                         // turned on later creates a new player at its default volume until this
                         // slider moves again.
@@ -281,7 +280,7 @@ public class Pad1Activity extends Activity  {
                 new SeekBar.OnSeekBarChangeListener() {
                     @Override
                     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                        float volume = progress * 0.1f;
+                        float volume = (float) progress / seekBar.getMax();
                         // Each listing slider acts only on its own spinner's player, and that
                         // player is null while the spinner is at position 0.
                         if (mPlayer1listing != null) {
@@ -309,7 +308,7 @@ public class Pad1Activity extends Activity  {
                 new SeekBar.OnSeekBarChangeListener() {
                     @Override
                     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                        float volume = progress * 0.1f;
+                        float volume = (float) progress / seekBar.getMax();
                         if (mPlayer2listing != null) {
                             mPlayer2listing.setVolume(volume, volume);
                         }
@@ -335,7 +334,7 @@ public class Pad1Activity extends Activity  {
                 new SeekBar.OnSeekBarChangeListener() {
                     @Override
                     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                        float volume = progress * 0.1f;
+                        float volume = (float) progress / seekBar.getMax();
                         if (mPlayer3listing != null) {
                             mPlayer3listing.setVolume(volume, volume);
                         }
@@ -461,6 +460,12 @@ public class Pad1Activity extends Activity  {
               }
             } catch (IOException e) {
               Log.e(TAG_PLAY_AUDIO, e.getMessage(), e);
+              audioPlayer.release();
+              audioPlayer = null;
+              startButton.setEnabled(true);
+              pauseButton.setEnabled(false);
+              stopButton.setEnabled(false);
+              return;
             }
             audioPlayer.start();
             audioIsPlaying= true;
@@ -477,9 +482,8 @@ public class Pad1Activity extends Activity  {
         stopButton.setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View v) {
-            // Stop acts only while audioIsPlaying is true. After Pause that flag is false, so Stop
-            // leaves the paused player in place.
-            if(audioIsPlaying){
+            // Stop acts whenever a player exists, whether it is playing or paused.
+            if(audioPlayer != null){
               audioPlayer.stop();
               audioPlayer.release();
               audioPlayer= null;
@@ -548,6 +552,11 @@ public class Pad1Activity extends Activity  {
                         mRecorder.prepare();
                     } catch (IOException e) {
                         Log.e(LOG_TAG, "prepare() failed");
+                        mRecorder.release();
+                        mRecorder = null;
+                        RecButton1.setEnabled(true);
+                        StopButton1.setEnabled(false);
+                        return;
                     }
                     mRecorder.start();
                     Toast.makeText(getApplicationContext(), "Recording Started", Toast.LENGTH_LONG).show();
@@ -562,6 +571,12 @@ public class Pad1Activity extends Activity  {
             }
             catch (IllegalStateException ise)
             {ise.printStackTrace();
+                if (mRecorder != null) {
+                    mRecorder.release();
+                    mRecorder = null;
+                }
+                RecButton1.setEnabled(true);
+                StopButton1.setEnabled(false);
             }
            }});
 
@@ -579,7 +594,11 @@ public class Pad1Activity extends Activity  {
 
                 // The recorder is stopped before it is released, and then nulled so a new press of
                 // Record builds a fresh one.
-                mRecorder.stop();
+                try {
+                    mRecorder.stop();
+                } catch (RuntimeException e) {
+                    Log.e(LOG_TAG, "stop() failed", e);
+                }
                 mRecorder.release();
                 mRecorder = null;
            AlertDialog alertDialog = new AlertDialog.Builder(Pad1Activity.this).create();// Alert dialog
@@ -914,6 +933,11 @@ public class Pad1Activity extends Activity  {
             // only serves as the "file chosen" marker.
             this.audioFileUri = data.getData();
           Audioaa=audioFileUri.getLastPathSegment();
+            if (audioPlayer != null && !audioPlayer.isPlaying()) {
+              audioPlayer.release();
+              audioPlayer = null;
+              audioIsPlaying = false;
+            }
             startButton.setEnabled(true);
            stopButton.setEnabled(false);
            }
@@ -936,7 +960,8 @@ public class Pad1Activity extends Activity  {
 
         switch (resultCodeRequest) {
             // The results come back in the order RequestPermissions asked for them: index 0 is
-            // RECORD_AUDIO and index 1 is WRITE_EXTERNAL_STORAGE. Both must be granted to show
+            // RECORD_AUDIO, index 1 is WRITE_EXTERNAL_STORAGE and index 2 is READ_EXTERNAL_STORAGE.
+            // All three must be granted to show
             // "Permission Granted". An empty array, which happens when the request is interrupted,
             // shows neither toast.
             case REQUEST_AUDIO_PERMISSION_CODE:
@@ -946,7 +971,8 @@ public class Pad1Activity extends Activity  {
                     boolean RecordPermission = grantResults[1] ==
                             PackageManager.PERMISSION_GRANTED;
 
-                    if (StoragePermission && RecordPermission) {
+                    if (StoragePermission && RecordPermission
+                            && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
                         Toast.makeText(getApplicationContext(), "Permission Granted", Toast.LENGTH_LONG).show();
                     } else {
                         Toast.makeText(getApplicationContext(),"Permission Denied",Toast.LENGTH_LONG).show();
@@ -1004,10 +1030,38 @@ public class Pad1Activity extends Activity  {
         super.onPause();
         wakeLock.release(); // unlock the screen
     }
+    @Override
+    protected void onDestroy() {
+        if (mRecorder != null) {
+            try {
+                mRecorder.stop();
+            } catch (RuntimeException e) {
+                Log.e(LOG_TAG, "stop() failed", e);
+            }
+            mRecorder.release();
+            mRecorder = null;
+        }
+        if (soundPool != null) {
+            soundPool.release();
+        }
+        MediaPlayer[] players = {mPlayer1, mPlayer2, mPlayer3, mPlayer4, mPlayer5, mPlayer6,
+                mPlayer1listing, mPlayer2listing, mPlayer3listing, audioPlayer};
+        for (MediaPlayer player : players) {
+            if (player != null) {
+                player.release();
+            }
+        }
+        mPlayer1 = mPlayer2 = mPlayer3 = mPlayer4 = mPlayer5 = mPlayer6 = null;
+        mPlayer1listing = mPlayer2listing = mPlayer3listing = null;
+        audioPlayer = null;
+        audioIsPlaying = false;
+        super.onDestroy();
+    }
 // release all sound players when leaving ================
 @Override
 public void onBackPressed() {
-        // The pool and every player are released only on this Back path. Each player is checked
+        // The pool and every player are released on this Back path, and onDestroy releases
+        // whatever is still held. Each player is checked
         // for null first, because toggles and spinners that were never used never created one.
         super.onBackPressed();
         if(soundPool != null) {
@@ -1064,8 +1118,8 @@ public void onBackPressed() {
                 mPlayer3listing.stop();        }
             mPlayer3listing.release();
             mPlayer3listing = null; }
-            // The picked-file player is released here only if it is playing at that moment.
-            if (audioPlayer != null && audioPlayer.isPlaying()) {
+            // The picked-file player is released here whether it is playing or paused.
+            if (audioPlayer != null) {
             audioPlayer.stop();
             audioPlayer.release();
             audioPlayer = null; }
