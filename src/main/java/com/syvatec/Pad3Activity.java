@@ -302,9 +302,9 @@ public class Pad3Activity extends Activity {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
-                // One seek step is a tenth of the player gain: progress 5 gives 0.5 on both
+                // Progress is scaled by the bar's maximum, so the full bar gives 1.0 on both
                 // channels. This changes only the chosen file's player, not the system stream.
-                float volume = progress * 0.1f;
+                float volume = (float) progress / seekBar.getMax();
 
                 if (audioPlayer != null)
                     audioPlayer.setVolume(volume, volume);
@@ -334,10 +334,10 @@ public class Pad3Activity extends Activity {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
-                // Applies the same scaling to every backing track at once, so progress 3 gives
-                // 0.3. Tracks that are off are null and skipped. A track switched on later starts
+                // Applies the same scaling to every backing track at once, so the full bar
+                // gives 1.0. Tracks that are off are null and skipped. A track switched on later starts
                 // at the player's default full volume until this bar moves again.
-                float volume = progress * 0.1f;//实现音量大小变化;
+                float volume = (float) progress / seekBar.getMax();//实现音量大小变化;
 
                 if (mPlayer1 != null)
                     mPlayer1.setVolume(volume, volume);
@@ -479,6 +479,12 @@ public class Pad3Activity extends Activity {
                     }
                 } catch (IOException ex) {
                     Log.e(TAG_PLAY_AUDIO, ex.getMessage(), ex);
+                    audioPlayer.release();
+                    audioPlayer = null;
+                    startButton.setEnabled(true);
+                    pauseButton.setEnabled(false);
+                    stopButton.setEnabled(false);
+                    return;
                 }
 
                 // audio player start play.
@@ -494,9 +500,9 @@ public class Pad3Activity extends Activity {
             public void onClick(View v) {
                 // If audio player is playing.
 
-                if (audioIsPlaying)
+                if (audioPlayer != null)
                 {
-                    // Acts only while the flag is set. Releasing and nulling makes the next start
+                    // Acts while a player exists, playing or paused. Releasing and nulling makes the next start
                     // build and prepare a new player from the chosen source.
                     audioPlayer.stop();
                     audioPlayer.release();
@@ -567,6 +573,11 @@ public class Pad3Activity extends Activity {
                             mRecorder.prepare();
                         } catch (IOException e) {
                             Log.e(LOG_TAG, "prepare() failed");
+                            mRecorder.release();
+                            mRecorder = null;
+                            RecButton1.setEnabled(true);
+                            StopButton1.setEnabled(false);
+                            return;
                         }
 
                         mRecorder.start();
@@ -589,6 +600,12 @@ public class Pad3Activity extends Activity {
                 catch(IllegalStateException e)
                 {
                     e.printStackTrace();
+                    if (mRecorder != null) {
+                        mRecorder.release();
+                        mRecorder = null;
+                    }
+                    RecButton1.setEnabled(true);
+                    StopButton1.setEnabled(false);
                 }
             }
         });
@@ -609,9 +626,13 @@ public class Pad3Activity extends Activity {
                     StopButton1.setBackgroundResource(R.drawable.rec4ten);
 
                     // stop() comes before release(). Nulling lets a later record press build a new
-                    // recorder. stop() throws IllegalStateException if the recorder never started,
-                    // and the catch below logs it.
-                    mRecorder.stop();
+                    // recorder. stop() throws a RuntimeException if the recorder never started or
+                    // has no data yet; it is logged and the recorder is still released.
+                    try {
+                        mRecorder.stop();
+                    } catch (RuntimeException e) {
+                        Log.e(LOG_TAG, "stop() failed", e);
+                    }
                     mRecorder.release();
                     mRecorder = null;
 
@@ -1211,6 +1232,11 @@ public class Pad3Activity extends Activity {
             // A cancelled picker returns another result code and leaves the previous file and the
             // buttons unchanged.
             if (resultCode == RESULT_OK) {
+                // A paused player still holds the previous file, so it is released here.
+                if (audioPlayer != null && !audioIsPlaying) {
+                    audioPlayer.release();
+                    audioPlayer = null;
+                }
                 // Get selected file URI.
                 audioFileUri = data.getData();
 
@@ -1257,10 +1283,10 @@ public class Pad3Activity extends Activity {
                 {
                     boolean permissionToRecord = grantResults[0] == PackageManager.PERMISSION_GRANTED;
                     // grantResults follows the order of the array in RequestPermissions: index 0
-                    // is RECORD_AUDIO and index 1 is WRITE_EXTERNAL_STORAGE. Both must be granted
-                    // to show the granted message.
+                    // is RECORD_AUDIO, index 1 is WRITE_EXTERNAL_STORAGE and index 2 is
+                    // READ_EXTERNAL_STORAGE. All three must be granted to show the granted message.
                     boolean permissionToStore = grantResults[1] == PackageManager.PERMISSION_GRANTED;
-                    if (permissionToRecord && permissionToStore)
+                    if (permissionToRecord && permissionToStore && grantResults[2] == PackageManager.PERMISSION_GRANTED)
                     {
                         Toast.makeText(getApplicationContext(), "Permission Granted", Toast.LENGTH_LONG).show();
                     } else
@@ -1349,6 +1375,28 @@ public class Pad3Activity extends Activity {
     protected void onPause() {
         super.onPause();
         wakeLock.release();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Releases players, the pool and the recorder when the screen goes away without back.
+        MediaPlayer[] players = {mPlayer1, mPlayer2, mPlayer3, mPlayer4, mPlayer5, mPlayer6,
+                mPlayer7, mPlayer8, mPlayer9, mPlayer10, mPlayer11, mPlayer12, mPlayer13,
+                mPlayer14, mPlayer15, mPlayer16, mPlayer17, mPlayer18, mPlayer19, mPlayer20,
+                mPlayer21, audioPlayer};
+        for (MediaPlayer player : players) {
+            if (player != null) {
+                player.release();
+            }
+        }
+        if (soundPool != null) {
+            soundPool.release();
+        }
+        if (mRecorder != null) {
+            mRecorder.release();
+            mRecorder = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -1473,11 +1521,11 @@ public class Pad3Activity extends Activity {
             mPlayer21 = null;
         }
 
-        // The chosen file's player is released here only while it is playing.
-        if (audioPlayer != null && audioPlayer.isPlaying()) {
+        // The chosen file's player is released here whether it is playing or paused.
+        if (audioPlayer != null) {
 
             // Stop.
-            audioPlayer.stop();
+            if (audioPlayer.isPlaying()) audioPlayer.stop();
             audioPlayer.release();
             audioPlayer = null;
         }
