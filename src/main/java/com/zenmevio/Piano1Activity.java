@@ -81,7 +81,7 @@ public class Piano1Activity extends Activity {
     private MediaPlayer audioPlayer = null;
 	private Uri audioFileUri = null;
 	/**
-	 * True only between PLAY and PAUSE or STOP. It gates the pause and stop handlers.
+	 * True only between PLAY and PAUSE or STOP. It gates the pause handler.
 	 */
 	private boolean audioIsPlaying = false;
 	private static final String TAG = "MEDIA";
@@ -172,9 +172,9 @@ public class Piano1Activity extends Activity {
 		volumeControl4.setProgress(currentPlayerVolume4);
 		volumeControl4.setOnSeekBarChangeListener(new OnSeekBarChangeListener(){
 			public void onProgressChanged(SeekBar volumeControl4, int progress,boolean fromUser) {
-				// Progress is scaled by 0.1, so 5 gives 0.5f. It applies only to the file player,
+				// Progress is scaled by the bar maximum, so a full bar gives 1.0f. It applies only to the file player,
 				// and only if one exists at the time of the change.
-				float volume4 = (float)progress * 0.1f; //Calculate the volume to set
+				float volume4 = (float) progress / volumeControl4.getMax(); //Calculate the volume to set
 				//Only adjust a player that exists
 				if(audioPlayer != null){
 					audioPlayer.setVolume(volume4, volume4);
@@ -196,7 +196,7 @@ public class Piano1Activity extends Activity {
 				// Applies to the toggle loop players that exist at the moment of the change. A
 				// player created later starts at MediaPlayer's default volume until the bar moves
 				// again.
-				float volume5 = (float)progress5 * 0.1f; //Calculate the volume to set
+				float volume5 = (float) progress5 / volumeControl5.getMax(); //Calculate the volume to set
 				//Only adjust players that exist
 				if(mPlayer1 != null){mPlayer1.setVolume(volume5, volume5);}
 				if(mPlayer2 != null){mPlayer2.setVolume(volume5, volume5);}
@@ -219,8 +219,8 @@ public class Piano1Activity extends Activity {
 		volumeControl1.setProgress(currentPlayerVolume1);
 		volumeControl1.setOnSeekBarChangeListener(new OnSeekBarChangeListener(){
 			public void onProgressChanged(SeekBar volumeControl1, int progress1,boolean fromUser) {
-				// Same 0.1 scale as the other bars, applied to the first spinner's loop player.
-				float volume1 = (float)progress1 * 0.1f; //Calculate the volume to set
+				// Same scale as the other bars, applied to the first spinner's loop player.
+				float volume1 = (float) progress1 / volumeControl1.getMax(); //Calculate the volume to set
 				//Only adjust a player that exists
 				if(mPlayer1listing != null){mPlayer1listing.setVolume(volume1, volume1);}
 			}
@@ -237,7 +237,7 @@ public class Piano1Activity extends Activity {
 		volumeControl2.setProgress(currentPlayerVolume2);
 		volumeControl2.setOnSeekBarChangeListener(new OnSeekBarChangeListener(){
 			public void onProgressChanged(SeekBar volumeControl2, int progress2,boolean fromUser) {
-				float volume2 = (float)progress2 * 0.1f; //Calculate the volume to set
+				float volume2 = (float) progress2 / volumeControl2.getMax(); //Calculate the volume to set
 				//Only adjust a player that exists
 				if(mPlayer2listing != null){mPlayer2listing.setVolume(volume2, volume2);}
 			}
@@ -255,7 +255,7 @@ public class Piano1Activity extends Activity {
 		volumeControl6.setProgress(currentPlayerVolume6);
 		volumeControl6.setOnSeekBarChangeListener(new OnSeekBarChangeListener(){
 			public void onProgressChanged(SeekBar volumeControl6, int progress66,boolean fromUser) {
-				float volume66 = (float)progress66 * 0.1f; //Calculate the volume to set
+				float volume66 = (float) progress66 / volumeControl6.getMax(); //Calculate the volume to set
 				//Only adjust a player that exists
 				if(mPlayer3listing != null){mPlayer3listing.setVolume(volume66, volume66);}
 			}
@@ -339,6 +339,12 @@ public class Piano1Activity extends Activity {
 					}
 					catch ( IOException ex ) {
 						Log.e(TAG_PLAY_AUDIO, ex.getMessage(), ex);
+						audioPlayer.release();
+						audioPlayer = null;
+						startButton.setEnabled(true);
+						pauseButton.setEnabled(false);
+						stopButton.setEnabled(false);
+						return;
 					}
 					audioPlayer.start();
 					audioIsPlaying = true;
@@ -347,9 +353,8 @@ public class Piano1Activity extends Activity {
 		// BUTTON STOP request-------------------------
 		stopButton.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				// Acts only while audioIsPlaying is true. After PAUSE the flag is false, so the
-				// paused player is left in place for PLAY to resume.
-				if ( audioIsPlaying ) {
+				// Acts whenever a player exists, so a paused player is stopped too.
+				if ( audioPlayer != null ) {
 					audioPlayer.stop();
 					audioPlayer.release();
 					audioPlayer = null;
@@ -405,6 +410,11 @@ public class Piano1Activity extends Activity {
 							mRecorder.prepare();
 						} catch (IOException e) {
 							Log.e(LOG_TAG, "prepare() failed");
+							mRecorder.release();
+							mRecorder = null;
+							RecButton1.setEnabled(true);
+							StopButton1.setEnabled(false);
+							return;
 						}
 						mRecorder.start();
 						Toast.makeText(getApplicationContext(),
@@ -418,6 +428,12 @@ public class Piano1Activity extends Activity {
 					}
 				} catch (IllegalStateException e) {
 					e.printStackTrace();
+					if (mRecorder != null) {
+						mRecorder.release();
+						mRecorder = null;
+					}
+					RecButton1.setEnabled(true);
+					StopButton1.setEnabled(false);
 				}
 			}
 		});
@@ -433,7 +449,11 @@ public class Piano1Activity extends Activity {
 					StopButton1.setBackgroundResource(R.drawable.rec4effe);
 					// The recorder must be stopped before release(). Setting it to null lets the
 					// next REC build a fresh one.
-					mRecorder.stop();
+					try {
+						mRecorder.stop();
+					} catch (RuntimeException e) {
+						Log.e(LOG_TAG, "stop() failed");
+					}
 					mRecorder.release();
 					mRecorder = null;
 					AlertDialog ad = new AlertDialog.Builder(Piano1Activity.this).create();
@@ -795,6 +815,11 @@ public class Piano1Activity extends Activity {
     	if ( requestCode == REQUEST_CODE_SELECT_AUDIO_FILE && resultCode == RESULT_OK ) {
     		// Audioaa gets only the last path segment, which the PLAY handler tests for an http
     		// prefix. Playback of a picked file uses audioFileUri.
+    		if (audioPlayer != null && !audioPlayer.isPlaying()) {
+    			audioPlayer.release();
+    			audioPlayer = null;
+    			audioIsPlaying = false;
+    		}
     		audioFileUri = data.getData();
 			Audioaa =audioFileUri.getLastPathSegment();
     		startButton.setEnabled(true);
@@ -826,7 +851,7 @@ public class Piano1Activity extends Activity {
 							PackageManager.PERMISSION_GRANTED;
 					boolean permissionToStore = grantResults[1] ==
 							PackageManager.PERMISSION_GRANTED;
-					if (permissionToRecord && permissionToStore) {
+					if (permissionToRecord && permissionToStore && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
 						Toast.makeText(getApplicationContext(), "Permission Granted", Toast.LENGTH_LONG).show();
 					} else {
 						Toast.makeText(getApplicationContext(), "Permission Denied", Toast.LENGTH_LONG).show();
@@ -900,7 +925,8 @@ public class Piano1Activity extends Activity {
 	@Override
 	public void onBackPressed() {
 		// super.onBackPressed finishes the activity first, and then the sound pool and every
-		// player are released. The file player is released only if it is still playing.
+		// player are released. The file player is released whether playing or paused, and a
+		// running recorder is stopped and released.
 		super.onBackPressed();
 		// When we press back key, release the soundpool and all media players
 		if(soundPool != null) {
@@ -976,11 +1002,48 @@ public class Piano1Activity extends Activity {
 			mPlayer3listing.release();
 			mPlayer3listing=null;
 		}
-		if (audioPlayer != null &&audioPlayer.isPlaying() ) {
-			audioPlayer.stop();
+		if (audioPlayer != null) {
+			if (audioPlayer.isPlaying()) {
+				audioPlayer.stop();
+			}
 			audioPlayer.release();
 			audioPlayer = null;
 		}
+		if (mRecorder != null) {
+			try {
+				mRecorder.stop();
+			} catch (RuntimeException e) {
+				Log.e(LOG_TAG, "stop() failed");
+			}
+			mRecorder.release();
+			mRecorder = null;
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (mRecorder != null) {
+			try {
+				mRecorder.stop();
+			} catch (RuntimeException e) {
+				Log.e(LOG_TAG, "stop() failed", e);
+			}
+			mRecorder.release();
+			mRecorder = null;
+		}
+		if (soundPool != null) {
+			soundPool.release();
+		}
+		MediaPlayer[] players = {mPlayer1, mPlayer2, mPlayer3, mPlayer4, mPlayer5, mPlayer6, mPlayer7,
+				mPlayer1listing, mPlayer2listing, mPlayer3listing, audioPlayer};
+		for (MediaPlayer player : players) {
+			if (player != null) {
+				player.release();
+			}
+		}
+		mPlayer1 = mPlayer2 = mPlayer3 = mPlayer4 = mPlayer5 = mPlayer6 = mPlayer7 = null;
+		mPlayer1listing = mPlayer2listing = mPlayer3listing = audioPlayer = null;
+		super.onDestroy();
 	}
 	/**
 	 * The public (View) signature is the form that a layout onClick attribute requires. It stops
