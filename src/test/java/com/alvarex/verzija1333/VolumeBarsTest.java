@@ -19,8 +19,8 @@ import java.util.List;
 
 /**
  * seekBar3 sets the music stream's volume; seekBar4 the picked file's player, seekBar5 the loop
- * toggles' players, and seekBar1, seekBar2, seekBar3A the three spinners' players, each at a tenth
- * of the bar's position.
+ * toggles' players, and seekBar1, seekBar2, seekBar3A the three spinners' players, each at the
+ * bar's position over its maximum, so a full bar gives 1.0.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class VolumeBarsTest extends ScreenTest {
@@ -34,7 +34,10 @@ public class VolumeBarsTest extends ScreenTest {
         super(position);
     }
 
-    private static void assertVolume(String what, float volume, MediaPlayer player) {
+    private void assertVolume(String what, int bar, int progress, MediaPlayer player) {
+        SeekBar seekBar = view(bar);
+        seekBar.setProgress(progress);
+        float volume = (float) progress / seekBar.getMax();
         assertEquals(what, volume, shadowOf(player).getLeftVolume(), 0.001f);
         assertEquals(what, volume, shadowOf(player).getRightVolume(), 0.001f);
     }
@@ -48,17 +51,15 @@ public class VolumeBarsTest extends ScreenTest {
 
         FilePlayerTest.pick(screen, Uri.parse("content://media/external/audio/media/7"));
         click(R.id.button8);
-        ((SeekBar) view(R.id.seekBar4)).setProgress(4);
-        assertVolume("file player", 0.4f, player("audioPlayer"));
+        assertVolume("file player", R.id.seekBar4, 4, player("audioPlayer"));
 
         int[] toggles = {R.id.toggleButton1, R.id.toggleButton2, R.id.toggleButton3, R.id.toggleButton4,
                 R.id.toggleButton5, R.id.toggleButton6};
         for (int toggle : toggles) {
             ((ToggleButton) view(toggle)).setChecked(true);
         }
-        ((SeekBar) view(R.id.seekBar5)).setProgress(5);
         for (int n = 1; n <= 6; n++) {
-            assertVolume("toggle " + n, 0.5f, player("mPlayer" + n));
+            assertVolume("toggle " + n, R.id.seekBar5, 5, player("mPlayer" + n));
         }
 
         if (position == PAD3) {
@@ -69,8 +70,7 @@ public class VolumeBarsTest extends ScreenTest {
         for (int s = 0; s < 3; s++) {
             ((Spinner) view(spinners[s])).setSelection(1);
             idle();
-            ((SeekBar) view(bars[s])).setProgress(6 + s);
-            assertVolume("spinner " + (s + 1), (6 + s) / 10f, player("mPlayer" + (s + 1) + "listing"));
+            assertVolume("spinner " + (s + 1), bars[s], 6 + s, player("mPlayer" + (s + 1) + "listing"));
         }
     }
 }
