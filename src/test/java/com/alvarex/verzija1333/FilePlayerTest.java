@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
 import java.util.List;
 
 /** FOLDER asks for read access and opens the audio picker; PLAY, PAUSE and STOP play the picked file. */
@@ -29,6 +30,7 @@ import java.util.List;
 public class FilePlayerTest extends ScreenTest {
 
     private static final Uri FILE = Uri.parse("content://media/external/audio/media/42");
+    private static final Uri OTHER_FILE = Uri.parse("content://media/external/audio/media/43");
 
     @ParameterizedRobolectricTestRunner.Parameters(name = "screen {0}")
     public static List<Object[]> screens() {
@@ -86,5 +88,41 @@ public class FilePlayerTest extends ScreenTest {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Please choose audio file to play"));
         assertNull(player("audioPlayer"));
         assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void afterPauseStopReleasesThePlayerAndANewPickPlaysTheNewFile() throws Exception {
+        start();
+        pick(screen, FILE);
+        click(R.id.button8);
+        MediaPlayer first = player("audioPlayer");
+        click(R.id.button10);
+        click(R.id.button7);
+        assertEquals(ShadowMediaPlayer.State.END, state(first));
+        assertNull(player("audioPlayer"));
+
+        click(R.id.button8);
+        MediaPlayer second = player("audioPlayer");
+        click(R.id.button10);
+        pick(screen, OTHER_FILE);
+        assertEquals(ShadowMediaPlayer.State.END, state(second));
+        click(R.id.button8);
+        MediaPlayer third = player("audioPlayer");
+        assertEquals(DataSource.toDataSource(screen.getApplicationContext(), OTHER_FILE), shadowOf(third).getDataSource());
+        assertTrue(third.isPlaying());
+    }
+
+    @Test
+    public void aFileThatCannotBeOpenedLeavesPlayOnAndNoPlayer() throws Exception {
+        start();
+        // As on a device, a call in the wrong state throws.
+        ShadowMediaPlayer.setCreateListener((player, shadow) ->
+                shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT));
+        ShadowMediaPlayer.addException(DataSource.toDataSource(screen.getApplicationContext(), OTHER_FILE),
+                new IOException("unreadable"));
+        pick(screen, OTHER_FILE);
+        click(R.id.button8);
+        assertNull(player("audioPlayer"));
+        assertTrue(view(R.id.button8).isEnabled());
     }
 }

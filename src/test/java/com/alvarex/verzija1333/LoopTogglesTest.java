@@ -5,18 +5,23 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.media.MediaPlayer;
 import android.widget.ToggleButton;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.util.List;
 
-/** Checking loop toggle N starts a looping player of its sound; unchecking releases it. */
+/**
+ * Checking loop toggle N starts a looping player of its sound; unchecking, or the screen's end,
+ * releases it.
+ */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class LoopTogglesTest extends ScreenTest {
 
@@ -60,5 +65,16 @@ public class LoopTogglesTest extends ScreenTest {
             assertEquals("toggle " + n, ShadowMediaPlayer.State.END, state(player));
             assertNull("toggle " + n, player("mPlayer" + n));
         }
+    }
+
+    @Test
+    public void aScreenDestroyedWithoutBackReleasesItsLoops() throws Exception {
+        ActivityController<? extends Activity> controller = controller().setup();
+        screen = controller.get();
+        idle();
+        ((ToggleButton) view(R.id.toggleButton1)).setChecked(true);
+        MediaPlayer player = player("mPlayer1");
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, state(player));
     }
 }

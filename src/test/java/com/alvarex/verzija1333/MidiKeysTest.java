@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * The MIDI octaves: resuming sends the Program Change from the menu's "message", and each key's
- * DOWN and UP send the note-on and note-off of that key's note.
+ * DOWN and UP (or CANCEL) send the note-on and note-off of that key's note.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class MidiKeysTest extends ScreenTest {
@@ -53,8 +53,8 @@ public class MidiKeysTest extends ScreenTest {
         super(position);
     }
 
-    @Test
-    public void resumeSelectsTheProgramAndKeysSendTheirNotes() throws Exception {
+    /** Starts the screen with a recording driver in place of its own. */
+    private RecordingDriver startWithRecordingDriver() throws Exception {
         ActivityController<? extends Activity> controller = controller().create();
         screen = controller.get();
         RecordingDriver driver = new RecordingDriver();
@@ -63,6 +63,12 @@ public class MidiKeysTest extends ScreenTest {
         midi.setAccessible(true);
         midi.set(screen, driver);
         controller.start().resume().visible();
+        return driver;
+    }
+
+    @Test
+    public void resumeSelectsTheProgramAndKeysSendTheirNotes() throws Exception {
+        RecordingDriver driver = startWithRecordingDriver();
         assertEquals(Arrays.asList("C0 00"), driver.messages);
 
         int lowest = 24 + 12 * (position - OCTAVE_1);
@@ -75,5 +81,14 @@ public class MidiKeysTest extends ScreenTest {
             touch(key, MotionEvent.ACTION_UP);
             assertEquals("key " + i, "80 " + note + " 00", driver.messages.get(driver.messages.size() - 1));
         }
+    }
+
+    @Test
+    public void aCancelledTouchSendsTheNoteOff() throws Exception {
+        RecordingDriver driver = startWithRecordingDriver();
+        String note = String.format("%02X", 24 + 12 * (position - OCTAVE_1));
+        touch(view(KEYS[0]), MotionEvent.ACTION_DOWN);
+        touch(view(KEYS[0]), MotionEvent.ACTION_CANCEL);
+        assertEquals("80 " + note + " 00", driver.messages.get(driver.messages.size() - 1));
     }
 }

@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * The answers to the two permission requests: recording (code 1) reports granted only when the
- * microphone and storage are both granted; a refused read (code 2) opens no picker.
+ * microphone and storage writes and reads are all granted; a refused read (code 2) opens no picker.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class PermissionAnswersTest extends ScreenTest {
@@ -46,6 +46,7 @@ public class PermissionAnswersTest extends ScreenTest {
         assertEquals("Permission Granted", answer(1, RECORDING, g, g, g));
         assertEquals("Permission Denied", answer(1, RECORDING, d, g, g));
         assertEquals("Permission Denied", answer(1, RECORDING, g, d, g));
+        assertEquals("Permission Denied", answer(1, RECORDING, g, g, d));
 
         shadowOf(screen).getNextStartedActivityForResult();
         assertEquals("You denied read external storage permission.",
