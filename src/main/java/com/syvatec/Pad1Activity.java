@@ -966,12 +966,12 @@ public class Pad1Activity extends Activity  {
             // shows neither toast.
             case REQUEST_AUDIO_PERMISSION_CODE:
                 if (grantResults.length> 0) {
-                    boolean StoragePermission = grantResults[0] ==
+                    boolean RecordPermission = grantResults[0] ==
                             PackageManager.PERMISSION_GRANTED;
-                    boolean RecordPermission = grantResults[1] ==
+                    boolean StoragePermission = grantResults[1] ==
                             PackageManager.PERMISSION_GRANTED;
 
-                    if (StoragePermission && RecordPermission
+                    if (RecordPermission && StoragePermission
                             && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
                         Toast.makeText(getApplicationContext(), "Permission Granted", Toast.LENGTH_LONG).show();
                     } else {

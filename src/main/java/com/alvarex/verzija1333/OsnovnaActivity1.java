@@ -1419,9 +1419,9 @@ public class OsnovnaActivity1 extends Activity{
                 // second, so index 0 holds the record result and index 1 the storage result. Both
                 // must be granted for the granted toast. Nothing else happens here, and the user
                 // presses REC again.
-                boolean StoragePermission = grantResults[0] ==PackageManager.PERMISSION_GRANTED;
-                boolean RecordPermission = grantResults[1] ==PackageManager.PERMISSION_GRANTED;
-                if(StoragePermission && RecordPermission && grantResults[2] == PackageManager.PERMISSION_GRANTED)
+                boolean RecordPermission = grantResults[0] ==PackageManager.PERMISSION_GRANTED;
+                boolean StoragePermission = grantResults[1] ==PackageManager.PERMISSION_GRANTED;
+                if(RecordPermission && StoragePermission && grantResults[2] == PackageManager.PERMISSION_GRANTED)
                 {
                     Toast.makeText(getApplicationContext(), "Permission Granted", Toast.LENGTH_LONG).show();
                 }

@@ -110,14 +110,14 @@ public class OsnovnaActivity12 extends Activity {
                 // from it in that case.
                 if (grantResults.length > 0) {
                     // Results arrive in the order RequestPermissions asked for them: index 0 is
-                    // RECORD_AUDIO and index 1 is WRITE_EXTERNAL_STORAGE, whatever the local names
-                    // say.
-                    boolean StoragePermission = grantResults[0] ==
+                    // RECORD_AUDIO, index 1 is WRITE_EXTERNAL_STORAGE and index 2 is
+                    // READ_EXTERNAL_STORAGE.
+                    boolean RecordPermission = grantResults[0] ==
                             PackageManager.PERMISSION_GRANTED;
-                    boolean RecordPermission = grantResults[1] ==
+                    boolean StoragePermission = grantResults[1] ==
                             PackageManager.PERMISSION_GRANTED;
 
-                    if (StoragePermission && RecordPermission && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
+                    if (RecordPermission && StoragePermission && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
                         Toast.makeText(getApplicationContext(), "Permission Granted",
                                 Toast.LENGTH_LONG).show();
                     } else {

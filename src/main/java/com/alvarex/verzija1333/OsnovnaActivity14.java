@@ -1330,16 +1330,16 @@ public class OsnovnaActivity14 extends Activity {
 			case REQUEST_AUDIO_PERMISSION_CODE:
 				if (grantResults.length > 0) {
 					// The grant order follows the array in RequestPermissions, which puts
-					// RECORD_AUDIO first and WRITE_EXTERNAL_STORAGE second. So index 0 is the
-					// recording grant and index 1 the storage grant, whatever the local names say.
-					// Both must be true, so the toast comes out the same either way. Granting here
+					// RECORD_AUDIO first, WRITE_EXTERNAL_STORAGE second and READ_EXTERNAL_STORAGE
+					// third. So index 0 is the recording grant and index 1 the storage grant.
+					// All three must be true for "Permission Granted". Granting here
 					// does not start recording; the user presses record again.
-					boolean StoragePermission = grantResults[0] ==
+					boolean RecordPermission = grantResults[0] ==
 							PackageManager.PERMISSION_GRANTED;
-					boolean RecordPermission = grantResults[1] ==
+					boolean StoragePermission = grantResults[1] ==
 							PackageManager.PERMISSION_GRANTED;
 
-					if (StoragePermission && RecordPermission && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
+					if (RecordPermission && StoragePermission && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
 						Toast.makeText(getApplicationContext(), "Permission Granted", Toast.LENGTH_LONG).show();
 					} else {
 						Toast.makeText(getApplicationContext(), "Permission Denied", Toast.LENGTH_LONG).show();

@@ -1532,9 +1532,9 @@ public class OsnovnaActivity4 extends Activity {
         // storage, matching the order in RequestPermissions. A denial of any shows Permission Denied. Recording is never
         // started from here.
         if (grantResults.length > 0) {
-            boolean StoragePermission2 = grantResults[0] == 0;
-            boolean RecordPermission = grantResults[1] == 0;
-            if (!StoragePermission2 || !RecordPermission || grantResults[2] != 0) {
+            boolean RecordPermission = grantResults[0] == 0;
+            boolean StoragePermission = grantResults[1] == 0;
+            if (!RecordPermission || !StoragePermission || grantResults[2] != 0) {
                 Toast.makeText(getApplicationContext(), "Permission Denied", Toast.LENGTH_LONG).show();
             } else {
                 Toast.makeText(getApplicationContext(), "Permission Granted", Toast.LENGTH_LONG).show();

@@ -1545,16 +1545,16 @@ public class Oktava1a extends Activity implements View.OnTouchListener, MidiDriv
                         case REQUEST_AUDIO_PERMISSION_CODE:
                                 if (grantResults.length > 0) {
                                         // Indices follow the order of the array passed in
-                                        // RequestPermissions: [0] is RECORD_AUDIO and [1] is
-                                        // WRITE_EXTERNAL_STORAGE, whatever the local names say.
-                                        // Only both granted counts as success. Granting does not
+                                        // RequestPermissions: [0] is RECORD_AUDIO, [1] is
+                                        // WRITE_EXTERNAL_STORAGE and [2] is READ_EXTERNAL_STORAGE.
+                                        // Only all granted counts as success. Granting does not
                                         // start recording; the user has to press Rec again.
-                                        boolean StoragePermission = grantResults[0] ==
+                                        boolean RecordPermission = grantResults[0] ==
                                                 PackageManager.PERMISSION_GRANTED;
-                                        boolean RecordPermission = grantResults[1] ==
+                                        boolean StoragePermission = grantResults[1] ==
                                                 PackageManager.PERMISSION_GRANTED;
 
-                                        if (StoragePermission && RecordPermission && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
+                                        if (RecordPermission && StoragePermission && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
                                                 Toast.makeText(getApplicationContext(), "Permission Granted",
                                                         Toast.LENGTH_LONG).show();
                                         } else {
