@@ -1303,7 +1303,7 @@ public class OsnovnaActivity11 extends Activity {
 	 * True when at least one installed activity resolves a market: search URI.
 	 */
 	private boolean isMarketAppInstalled() {
-		final Intent marketAppIntent = new Intent("android.intent.action.VIEW",
+		final Intent marketAppIntent = new Intent(Intent.ACTION_VIEW,
 				Uri.parse("market://search?q=anyText"));
 		return getPackageManager()
 				.queryIntentActivities(marketAppIntent, 0)

@@ -873,14 +873,14 @@ public class OsnovnaActivity2 extends Activity {
                public void onClick(View v) {
             	   
             	   try {
-            		   startActivity(new Intent("android.intent.action.VIEW", 
+            		   startActivity(new Intent(Intent.ACTION_VIEW, 
             				   Uri.parse("market://search?q=pub:ExampleDeveloper" )));
 
             }
             	   	catch (ActivityNotFoundException e) {
 
                       startActivity(new Intent(
-                         "android.intent.action.VIEW",
+                         Intent.ACTION_VIEW,
                          Uri.parse("http://play.google.com/store/apps/developer?id=ExampleDeveloper")));
 
                }

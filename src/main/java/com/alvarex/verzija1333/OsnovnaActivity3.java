@@ -1267,7 +1267,7 @@ public class OsnovnaActivity3 extends Activity {
 	}
 
 	private boolean isMarketAppInstalled() {
-		Intent intent = new Intent("android.intent.action.VIEW", Uri
+		Intent intent = new Intent(Intent.ACTION_VIEW, Uri
 				.parse("market://search?q=anyText"));
 		PackageManager pckManager = getPackageManager();
 		List<ResolveInfo> resolvedActivityList = pckManager

@@ -1,11 +1,13 @@
 package com.alvarex.verzija1333;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.media.MediaRecorder;
@@ -210,8 +212,8 @@ public class OsnovnaActivity4 extends Activity {
         final AudioManager audioManager = am;
         // The slider range is the device's step count for stream 3, the same stream the SoundPool
         // and the http player use.
-        int maxVolume = am.getStreamMaxVolume(3);
-        int volume_level = am.getStreamVolume(3);
+        int maxVolume = am.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        int volume_level = am.getStreamVolume(AudioManager.STREAM_MUSIC);
         SeekBar volumeControl = (SeekBar) findViewById(R.id.seekBar3);
         volumeControl.setMax(maxVolume);
         volumeControl.setProgress(volume_level);
@@ -225,12 +227,12 @@ public class OsnovnaActivity4 extends Activity {
             public void onProgressChanged(SeekBar arg0, int progress, boolean arg2) {
                 // Sets the system volume of stream 3 itself, so it changes every other sound on
                 // that stream too. Flags 0 shows no system volume panel.
-                audioManager.setStreamVolume(3, progress, 0);
+                audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, progress, 0);
             }
         });
         AudioManager am1 = (AudioManager) getSystemService(AUDIO_SERVICE);
-        int maxVolume1 = am1.getStreamMaxVolume(3);
-        int volume_level1 = am1.getStreamVolume(3);
+        int maxVolume1 = am1.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        int volume_level1 = am1.getStreamVolume(AudioManager.STREAM_MUSIC);
         SeekBar volumeControlA = (SeekBar) findViewById(R.id.seekBar4);
         volumeControlA.setMax(maxVolume1);
         volumeControlA.setProgress(volume_level1);
@@ -250,8 +252,8 @@ public class OsnovnaActivity4 extends Activity {
             }
         });
         AudioManager am2 = (AudioManager) getSystemService(AUDIO_SERVICE);
-        int maxVolume2 = am2.getStreamMaxVolume(3);
-        int volume_level2 = am2.getStreamVolume(3);
+        int maxVolume2 = am2.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        int volume_level2 = am2.getStreamVolume(AudioManager.STREAM_MUSIC);
         SeekBar volumeControlB = (SeekBar) findViewById(R.id.seekBar5);
         volumeControlB.setMax(maxVolume2);
         volumeControlB.setProgress(volume_level2);
@@ -289,8 +291,8 @@ public class OsnovnaActivity4 extends Activity {
             }
         });
         AudioManager am3 = (AudioManager) getSystemService(AUDIO_SERVICE);
-        int maxVolume3 = am3.getStreamMaxVolume(3);
-        int volume_level3 = am3.getStreamVolume(3);
+        int maxVolume3 = am3.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        int volume_level3 = am3.getStreamVolume(AudioManager.STREAM_MUSIC);
         SeekBar volumeControlE = (SeekBar) findViewById(R.id.seekBar1);
         volumeControlE.setMax(maxVolume3);
         volumeControlE.setProgress(volume_level3);
@@ -310,8 +312,8 @@ public class OsnovnaActivity4 extends Activity {
             }
         });
         AudioManager am4 = (AudioManager) getSystemService(AUDIO_SERVICE);
-        int maxVolume4 = am4.getStreamMaxVolume(3);
-        int volume_level4 = am4.getStreamVolume(3);
+        int maxVolume4 = am4.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        int volume_level4 = am4.getStreamVolume(AudioManager.STREAM_MUSIC);
         SeekBar volumeControlF = (SeekBar) findViewById(R.id.seekBar2);
         volumeControlF.setMax(maxVolume4);
         volumeControlF.setProgress(volume_level4);
@@ -329,8 +331,8 @@ public class OsnovnaActivity4 extends Activity {
             }
         });
         AudioManager am5 = (AudioManager) getSystemService(AUDIO_SERVICE);
-        int maxVolume5 = am5.getStreamMaxVolume(3);
-        int volume_level5 = am5.getStreamVolume(3);
+        int maxVolume5 = am5.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+        int volume_level5 = am5.getStreamVolume(AudioManager.STREAM_MUSIC);
         SeekBar volumeControlG = (SeekBar) findViewById(R.id.seekBar3A);
         volumeControlG.setMax(maxVolume5);
         volumeControlG.setProgress(volume_level5);
@@ -353,7 +355,7 @@ public class OsnovnaActivity4 extends Activity {
         // Seventeen streams, one for each sample loaded below. All keys can sound together before
         // SoundPool has to stop a playing stream to start a new one. The stream type is index 3,
         // the same one the volume sliders read.
-        this.soundPool = new SoundPool(17, 3, 0);
+        this.soundPool = new SoundPool(17, AudioManager.STREAM_MUSIC, 0);
         final Context context = this;
         // Samples load from a Handler post on the main thread 100 ms later. Until it runs,
         // tunesSoundMap is empty and the keys have nothing to look up. SoundPool.load also works
@@ -381,23 +383,23 @@ public class OsnovnaActivity4 extends Activity {
                 // Keys are the numbers the touch listeners pass to playSound, not sample ids. They
                 // run from 31 to 49. 43 and 47 have neither a sample nor a key view. Values are
                 // the ids that load() returned for each raw file.
-                OsnovnaActivity4.this.tunesSoundMap.put(Integer.valueOf(31), Integer.valueOf(edenb4));
-                OsnovnaActivity4.this.tunesSoundMap.put(Integer.valueOf(32), Integer.valueOf(dvab4));
-                OsnovnaActivity4.this.tunesSoundMap.put(Integer.valueOf(33), Integer.valueOf(trib4));
-                OsnovnaActivity4.this.tunesSoundMap.put(Integer.valueOf(34), Integer.valueOf(cetirib4));
-                OsnovnaActivity4.this.tunesSoundMap.put(Integer.valueOf(35), Integer.valueOf(petb4));
-                OsnovnaActivity4.this.tunesSoundMap.put(Integer.valueOf(36), Integer.valueOf(sestb4));
-                OsnovnaActivity4.this.tunesSoundMap.put(Integer.valueOf(37), Integer.valueOf(sedumb4));
-                OsnovnaActivity4.this.tunesSoundMap.put(Integer.valueOf(38), Integer.valueOf(osumb4));
-                OsnovnaActivity4.this.tunesSoundMap.put(Integer.valueOf(39), Integer.valueOf(devetb4));
-                OsnovnaActivity4.this.tunesSoundMap.put(Integer.valueOf(40), Integer.valueOf(desetb4));
-                OsnovnaActivity4.this.tunesSoundMap.put(Integer.valueOf(41), Integer.valueOf(edenc4));
-                OsnovnaActivity4.this.tunesSoundMap.put(Integer.valueOf(42), Integer.valueOf(dvac4));
-                OsnovnaActivity4.this.tunesSoundMap.put(Integer.valueOf(44), Integer.valueOf(tric4));
-                OsnovnaActivity4.this.tunesSoundMap.put(Integer.valueOf(45), Integer.valueOf(cetiric4));
-                OsnovnaActivity4.this.tunesSoundMap.put(Integer.valueOf(46), Integer.valueOf(petc4));
-                OsnovnaActivity4.this.tunesSoundMap.put(Integer.valueOf(48), Integer.valueOf(sestc4));
-                OsnovnaActivity4.this.tunesSoundMap.put(Integer.valueOf(49), Integer.valueOf(sedumc4));
+                OsnovnaActivity4.this.tunesSoundMap.put(31, edenb4);
+                OsnovnaActivity4.this.tunesSoundMap.put(32, dvab4);
+                OsnovnaActivity4.this.tunesSoundMap.put(33, trib4);
+                OsnovnaActivity4.this.tunesSoundMap.put(34, cetirib4);
+                OsnovnaActivity4.this.tunesSoundMap.put(35, petb4);
+                OsnovnaActivity4.this.tunesSoundMap.put(36, sestb4);
+                OsnovnaActivity4.this.tunesSoundMap.put(37, sedumb4);
+                OsnovnaActivity4.this.tunesSoundMap.put(38, osumb4);
+                OsnovnaActivity4.this.tunesSoundMap.put(39, devetb4);
+                OsnovnaActivity4.this.tunesSoundMap.put(40, desetb4);
+                OsnovnaActivity4.this.tunesSoundMap.put(41, edenc4);
+                OsnovnaActivity4.this.tunesSoundMap.put(42, dvac4);
+                OsnovnaActivity4.this.tunesSoundMap.put(44, tric4);
+                OsnovnaActivity4.this.tunesSoundMap.put(45, cetiric4);
+                OsnovnaActivity4.this.tunesSoundMap.put(46, petc4);
+                OsnovnaActivity4.this.tunesSoundMap.put(48, sestc4);
+                OsnovnaActivity4.this.tunesSoundMap.put(49, sedumc4);
             }
         }, 100);
         ImageView s00Button = (ImageView) findViewById(R.id.s00_btn);
@@ -507,10 +509,9 @@ public class OsnovnaActivity4 extends Activity {
             public void onClick(View v) {
                 // Without read permission the picker does not open on this tap. It opens from
                 // onRequestPermissionsResult once the permission is granted.
-                if (ContextCompat.checkSelfPermission(OsnovnaActivity4.this.getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
-                    // The literal 2 must stay equal to REQUEST_CODE_READ_EXTERNAL_PERMISSION and
-                    // to the code-2 branch of onRequestPermissionsResult.
-                    ActivityCompat.requestPermissions(OsnovnaActivity4.this, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 2);
+                if (ContextCompat.checkSelfPermission(OsnovnaActivity4.this.getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    // The answer comes back in the code-2 branch of onRequestPermissionsResult.
+                    ActivityCompat.requestPermissions(OsnovnaActivity4.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_CODE_READ_EXTERNAL_PERMISSION);
                     return;
                 }
                 OsnovnaActivity4.this.selectAudioFile();
@@ -519,7 +520,7 @@ public class OsnovnaActivity4 extends Activity {
         this.startButton.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
                 if (TextUtils.isEmpty(OsnovnaActivity4.this.Audioaa)) {
-                    Toast.makeText(OsnovnaActivity4.this.getApplicationContext(), "Please choose audio file to play from Folder button.", 1).show();
+                    Toast.makeText(OsnovnaActivity4.this.getApplicationContext(), "Please choose audio file to play from Folder button.", Toast.LENGTH_LONG).show();
                     return;
                 }
                 OsnovnaActivity4.this.startButton.setEnabled(false);
@@ -548,7 +549,7 @@ public class OsnovnaActivity4 extends Activity {
                         // check looks at that segment's text. A file picked with the Folder button
                         // is read through audioFileUri instead.
                         if (audioSource.toLowerCase().startsWith("http://")) {
-                            OsnovnaActivity4.this.audioPlayer.setAudioStreamType(3);
+                            OsnovnaActivity4.this.audioPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
                             OsnovnaActivity4.this.audioPlayer.setDataSource(audioSource);
                         } else if (OsnovnaActivity4.this.audioFileUri != null) {
                             OsnovnaActivity4.this.audioPlayer.setDataSource(OsnovnaActivity4.this.getApplicationContext(), OsnovnaActivity4.this.audioFileUri);
@@ -581,7 +582,7 @@ public class OsnovnaActivity4 extends Activity {
                     OsnovnaActivity4.this.startButton.setEnabled(true);
                     OsnovnaActivity4.this.pauseButton.setEnabled(false);
                     OsnovnaActivity4.this.stopButton.setEnabled(false);
-                    Toast.makeText(OsnovnaActivity4.this.getApplicationContext(), "Stopped !", 1).show();
+                    Toast.makeText(OsnovnaActivity4.this.getApplicationContext(), "Stopped !", Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -594,7 +595,7 @@ public class OsnovnaActivity4 extends Activity {
                     OsnovnaActivity4.this.startButton.setEnabled(true);
                     OsnovnaActivity4.this.pauseButton.setEnabled(false);
                     OsnovnaActivity4.this.stopButton.setEnabled(true);
-                    Toast.makeText(OsnovnaActivity4.this.getApplicationContext(), "Paused !", 1).show();
+                    Toast.makeText(OsnovnaActivity4.this.getApplicationContext(), "Paused !", Toast.LENGTH_LONG).show();
                     OsnovnaActivity4.this.audioIsPlaying = false;
                 }
             }
@@ -612,14 +613,7 @@ public class OsnovnaActivity4 extends Activity {
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMdd-HHmmss", Locale.US);
                             File file = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
                             Date date = new Date();
-                            StringBuilder sb = new StringBuilder();
-                            sb.append(file);
-                            sb.append(File.separator);
-                            sb.append(OsnovnaActivity4.this.getString(R.string.app_name));
-                            sb.append("-");
-                            sb.append(sdf.format(date));
-                            sb.append(".mp3");
-                            OsnovnaActivity4.mFileName = sb.toString();
+                            OsnovnaActivity4.mFileName = file + File.separator + OsnovnaActivity4.this.getString(R.string.app_name) + "-" + sdf.format(date) + ".mp3";
                             // someVariable keeps the path for the dialog shown when recording
                             // stops. mFileName is static and shared by every instance of this
                             // activity.
@@ -644,7 +638,7 @@ public class OsnovnaActivity4 extends Activity {
                                 OsnovnaActivity4.this.RecButton1.setBackgroundResource(R.drawable.rec2pialib);
                                 OsnovnaActivity4.this.StopButton1 = (Button) OsnovnaActivity4.this.findViewById(R.id.button12);
                                 OsnovnaActivity4.this.StopButton1.setBackgroundResource(R.drawable.recpialib3);
-                                Toast.makeText(OsnovnaActivity4.this.getApplicationContext(), "Recording Started", 1).show();
+                                Toast.makeText(OsnovnaActivity4.this.getApplicationContext(), "Recording Started", Toast.LENGTH_LONG).show();
                             } catch (IOException e) {
                                 Log.e(OsnovnaActivity4.LOG_TAG, "prepare() failed");
                                 OsnovnaActivity4.this.mRecorder.release();
@@ -653,7 +647,7 @@ public class OsnovnaActivity4 extends Activity {
                                 alertDialog.setTitle("Recording can't be started");
                                 alertDialog.setMessage("ERROR : You don't have compatible recording capability on this  device ( some devices don't support this type of recording ) . Recording path can't be created on this device and SD card . Get manufacturer help for  this problem ! . REC buttons will be disabled");
                                 alertDialog.setIcon(R.drawable.rec1pialib);
-                                alertDialog.setButton(-1, "OK", new DialogInterface.OnClickListener() {
+                                alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
                                     }
                                 });
@@ -706,14 +700,11 @@ public class OsnovnaActivity4 extends Activity {
                     OsnovnaActivity4.this.mRecorder = null;
                     AlertDialog alertDialog = new AlertDialog.Builder(OsnovnaActivity4.this).create();
                     alertDialog.setTitle("Recording Stopped");
-                    StringBuilder sb = new StringBuilder();
-                    sb.append("file created :");
-                    sb.append(OsnovnaActivity4.this.someVariable);
-                    alertDialog.setMessage(sb.toString());
+                    alertDialog.setMessage("file created :" + OsnovnaActivity4.this.someVariable);
                     alertDialog.setIcon(R.drawable.rec1pialib);
-                    alertDialog.setButton(-1, "OK", new DialogInterface.OnClickListener() {
+                    alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
-                            Toast.makeText(OsnovnaActivity4.this.getApplicationContext(), "Open your file browser for record track !", 1).show();
+                            Toast.makeText(OsnovnaActivity4.this.getApplicationContext(), "Open your file browser for record track !", Toast.LENGTH_LONG).show();
                         }
                     });
                     alertDialog.show();
@@ -735,9 +726,9 @@ public class OsnovnaActivity4 extends Activity {
                 try {
                     // The market: scheme opens the store app. When no app handles it, the
                     // ActivityNotFoundException branch opens the same search on the web.
-                    OsnovnaActivity4.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:ExamplePublisher")));
+                    OsnovnaActivity4.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:ExamplePublisher")));
                 } catch (ActivityNotFoundException e) {
-                    OsnovnaActivity4.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/developer?id=ExamplePublisher")));
+                    OsnovnaActivity4.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/developer?id=ExamplePublisher")));
                 }
             }
         });
@@ -765,27 +756,13 @@ public class OsnovnaActivity4 extends Activity {
                 // com.alvarex.verzija1333 becomes com.alvarex.verzija1333pro.
                 String packageName = OsnovnaActivity4.this.getPackageName();
                 try {
-                    Activity activity = OsnovnaActivity4.this;
-                    StringBuilder sb = new StringBuilder();
-                    sb.append("market://details?id=");
-                    sb.append(packageName);
-                    sb.append("pro");
-                    activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(sb.toString())));
+                    OsnovnaActivity4.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName + "pro")));
                 } catch (ActivityNotFoundException e) {
-                    Activity activity2 = OsnovnaActivity4.this;
-                    StringBuilder sb2 = new StringBuilder();
-                    sb2.append("https://play.google.com/store/apps/details?id=");
-                    sb2.append(packageName);
-                    sb2.append("pro");
-                    activity2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(sb2.toString())));
+                    OsnovnaActivity4.this.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName + "pro")));
                 }
                 // The toast shows the market form of the address whichever branch opened the
                 // store.
-                StringBuilder sb3 = new StringBuilder();
-                sb3.append("market://details?id=");
-                sb3.append(packageName);
-                sb3.append("pro");
-                Toast.makeText(OsnovnaActivity4.this.getApplicationContext(), sb3.toString(), 1).show();
+                Toast.makeText(OsnovnaActivity4.this.getApplicationContext(), "market://details?id=" + packageName + "pro", Toast.LENGTH_LONG).show();
             }
         });
         ((ToggleButton) findViewById(R.id.toggleButton1)).setOnCheckedChangeListener(new OnCheckedChangeListener() {
@@ -932,7 +909,7 @@ public class OsnovnaActivity4 extends Activity {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
         intent.setType("audio/*");
         startActivityForResult(intent, REQUEST_CODE_SELECT_AUDIO_FILE);
-        Toast.makeText(this.getApplicationContext(), "Please press PLAY button  to play ", 1).show();
+        Toast.makeText(this.getApplicationContext(), "Please press PLAY button  to play ", Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -1519,10 +1496,10 @@ public class OsnovnaActivity4 extends Activity {
                 // An empty result array means the request was interrupted. Nothing happens, and
                 // the user can press Folder again.
                 if (grantResults.length > 0) {
-                    if (grantResults[0] == 0) {
+                    if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         selectAudioFile();
                     } else {
-                        Toast.makeText(getApplicationContext(), "You denied read external storage permission.", 1).show();
+                        Toast.makeText(getApplicationContext(), "You denied read external storage permission.", Toast.LENGTH_LONG).show();
                     }
                 }
             }
@@ -1532,9 +1509,9 @@ public class OsnovnaActivity4 extends Activity {
         // storage, matching the order in RequestPermissions. A denial of any shows Permission Denied. Recording is never
         // started from here.
         if (grantResults.length > 0) {
-            boolean RecordPermission = grantResults[0] == 0;
-            boolean StoragePermission = grantResults[1] == 0;
-            if (!RecordPermission || !StoragePermission || grantResults[2] != 0) {
+            boolean RecordPermission = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+            boolean StoragePermission = grantResults[1] == PackageManager.PERMISSION_GRANTED;
+            if (!RecordPermission || !StoragePermission || grantResults[2] != PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(getApplicationContext(), "Permission Denied", Toast.LENGTH_LONG).show();
             } else {
                 Toast.makeText(getApplicationContext(), "Permission Granted", Toast.LENGTH_LONG).show();
@@ -1561,14 +1538,14 @@ public class OsnovnaActivity4 extends Activity {
      * the same test onRequestPermissionsResult uses.
      */
     public boolean CheckPermissions() {
-        return ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.RECORD_AUDIO") == 0 && ContextCompat.checkSelfPermission(getApplicationContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0;
+        return ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
 	}
 
 	// Asks for the recording and storage permissions.
     private void RequestPermissions() {
         // Asks for microphone, write storage and read storage, in that order.
         // onRequestPermissionsResult reads grantResults[0] and [1] in the same order.
-        ActivityCompat.requestPermissions(this, new String[]{"android.permission.RECORD_AUDIO", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, REQUEST_AUDIO_PERMISSION_CODE);
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, REQUEST_AUDIO_PERMISSION_CODE);
     }
     /**
      * Uses the market: scheme when some app handles it, otherwise the web form of the same details
@@ -1579,9 +1556,8 @@ public class OsnovnaActivity4 extends Activity {
         if (!isMarketAppInstalled()) {
             baseUrl = "https://play.google.com/store/apps/details";
         }
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(String.format("%s?id=%s", new Object[]{baseUrl, getPackageName()})));
-        int SDK_INT = Build.VERSION.SDK_INT;
-        intent.addFlags(1208483840);
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format("%s?id=%s", baseUrl, getPackageName())));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         return intent;
     }
     /**
@@ -1590,7 +1566,7 @@ public class OsnovnaActivity4 extends Activity {
      */
     private boolean isMarketAppInstalled() {
     	// Uri.parse("market://search?q=anyText") use any search string
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=anyText"));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=anyText"));
         boolean installed = false;
         if (getPackageManager().queryIntentActivities(intent, 0).size() > 0) {
             installed = true;

@@ -863,7 +863,7 @@ public class OsnovnaActivity6 extends Activity {
                     alertfinish.setTitle("Recording Stopped");
                     alertfinish.setMessage("file created :"+someVariable);
                     alertfinish.setIcon(R.drawable.rec1pialib);
-                    alertfinish.setButton(-1, "OK", new DialogInterface.OnClickListener() {
+                    alertfinish.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                         Toast.makeText(getApplicationContext(), 
                         		"Open your file browser for record track !", Toast.LENGTH_LONG).show();

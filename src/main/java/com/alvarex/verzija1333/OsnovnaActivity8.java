@@ -891,10 +891,10 @@ public class OsnovnaActivity8 extends Activity {
             public void onClick(View v) {
 
                 try {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri
                             .parse("market://search?q=pub:ExamplePublisher")));
                 } catch (ActivityNotFoundException e) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri
                             .parse("http://play.google.com/store/apps/developer?id=ExamplePublisher")));
                 }
 
