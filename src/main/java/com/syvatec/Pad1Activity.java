@@ -102,8 +102,8 @@ public class Pad1Activity extends Activity  {
      * True after Play starts the player. Pause and Stop set it back to false.
      */
     private boolean audioIsPlaying= false;
-    public String Audioaa;
-    private String someVariable;
+    public String pickedFileName;
+    private String recordingPath;
     PowerManager powerManager = null;
     PowerManager.WakeLock wakeLock = null;
 
@@ -420,10 +420,10 @@ public class Pad1Activity extends Activity  {
             pauseButton.setEnabled(true);
             stopButton.setEnabled(true);
             stopButton.setEnabled(true);
-            // Audioaa holds the last path segment of the picked Uri and is set in
+            // pickedFileName holds the last path segment of the picked Uri and is set in
             // onActivityResult. Here it only marks whether a file was chosen. The actual source is
             // audioFileUri.
-            String fileUrl =Audioaa;
+            String fileUrl =pickedFileName;
             // Play, Pause and Stop were already toggled above. Only Play is re-enabled here, so
             // with no file chosen Pause and Stop stay enabled.
             if (TextUtils.isEmpty(fileUrl)) {
@@ -534,9 +534,9 @@ public class Pad1Activity extends Activity  {
                     // The path is the public Music directory, then the app name, a hyphen, the
                     // timestamp and the .mp3 suffix.
                     mFileName = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC) + File.separator + (getString(R.string.app_name) + "-"+ sdf.format(new Date()) + ".mp3");
-                    // someVariable keeps this path so the stop dialog can show which file was
+                    // recordingPath keeps this path so the stop dialog can show which file was
                     // written.
-                    someVariable = mFileName;
+                    recordingPath = mFileName;
 
                     // MediaRecorder needs its setters in this order: audio source, then output
                     // format, then encoder and output file, then prepare() and start(). Calling
@@ -602,7 +602,7 @@ public class Pad1Activity extends Activity  {
                 mRecorder.release();
                 mRecorder = null;
            AlertDialog alertDialog = new AlertDialog.Builder(Pad1Activity.this).create();// Alert dialog
-           alertDialog.setTitle("Recording Stopped"); alertDialog.setMessage("file created :"+someVariable);
+           alertDialog.setTitle("Recording Stopped"); alertDialog.setMessage("file created :"+recordingPath);
            alertDialog.setIcon(R.drawable.rec1ten);
            alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, "OK", //set OK button
               new DialogInterface.OnClickListener() { @Override public void onClick(DialogInterface dialog, int which) {
@@ -932,7 +932,7 @@ public class Pad1Activity extends Activity  {
             // The content Uri returned by the picker is what playback uses. Its last path segment
             // only serves as the "file chosen" marker.
             this.audioFileUri = data.getData();
-          Audioaa=audioFileUri.getLastPathSegment();
+          pickedFileName=audioFileUri.getLastPathSegment();
             if (audioPlayer != null && !audioPlayer.isPlaying()) {
               audioPlayer.release();
               audioPlayer = null;

@@ -104,7 +104,7 @@ public class Pad3Activity extends Activity {
     /**
      * Path of the last recording file.
      */
-    private String someVariable;
+    private String recordingPath;
 
     /**
      * Sound pool for the pad sounds.
@@ -209,9 +209,9 @@ public class Pad3Activity extends Activity {
     public static final String TAG_PLAY_AUDIO = "PLAY_AUDIO";
 
     /**
-     * The Audioaa.
+     * The pickedFileName.
      */
-    public String Audioaa;
+    public String pickedFileName;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -431,13 +431,13 @@ public class Pad3Activity extends Activity {
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (TextUtils.isEmpty(Audioaa)) {
+                if (TextUtils.isEmpty(pickedFileName)) {
                     Toast.makeText(getApplicationContext(), "Please choose audio file to play from Folder button.", Toast.LENGTH_LONG).show();
                     return;
                 }
 
                 // Start is disabled while playing so it cannot be pressed twice. Pause and stop
-                // become available. Expects Audioaa and audioFileUri to have been set by
+                // become available. Expects pickedFileName and audioFileUri to have been set by
                 // onActivityResult.
                 startButton.setEnabled(false);
                 pauseButton.setEnabled(true);
@@ -446,7 +446,7 @@ public class Pad3Activity extends Activity {
 
                 // Specified audio location: Starting playing after browsing ...
 
-                String audioLocation = Audioaa;
+                String audioLocation = pickedFileName;
 
                 // Stop current playing audio:
 
@@ -557,8 +557,8 @@ public class Pad3Activity extends Activity {
                         // get the same path.
                         mFileName = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC) + File.separator + getString(R.string.app_name) + "-" + format.format(new Date()) + ".mp3";
 
-                        // someVariable keeps the path for the dialog shown when recording stops.
-                        someVariable = mFileName;
+                        // recordingPath keeps the path for the dialog shown when recording stops.
+                        recordingPath = mFileName;
 
                         mRecorder = new MediaRecorder();
                         // MediaRecorder demands this order: audio source, then output format, then
@@ -639,7 +639,7 @@ public class Pad3Activity extends Activity {
                     AlertDialog alertDialog;
                     alertDialog = new AlertDialog.Builder(Pad3Activity.this).create();
                     alertDialog.setTitle("Recording Stopped");
-                    alertDialog.setMessage("file created :" + someVariable);
+                    alertDialog.setMessage("file created :" + recordingPath);
                     alertDialog.setIcon(R.drawable.rec1ten);
 
                     alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, "OK", new DialogInterface.OnClickListener() {
@@ -1240,9 +1240,9 @@ public class Pad3Activity extends Activity {
                 // Get selected file URI.
                 audioFileUri = data.getData();
 
-                // Audioaa gets only the last path segment of the content URI. Playback of a local
+                // pickedFileName gets only the last path segment of the content URI. Playback of a local
                 // file uses audioFileUri itself.
-                Audioaa = audioFileUri.getLastPathSegment();
+                pickedFileName = audioFileUri.getLastPathSegment();
 
                 // A newly chosen file enables start. Stop stays disabled until playback begins.
                 startButton.setEnabled(true);

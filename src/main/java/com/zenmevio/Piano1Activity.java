@@ -90,8 +90,8 @@ public class Piano1Activity extends Activity {
 	private  Button browseAudioFileButton;
     private Button startButton,pauseButton,stopButton,RecButton1,StopButton1,Help1,Moreapps1,Rate1,BuyPro1;
     private static final String LOG_TAG = "AudioRecording";
-    public String Audioaa;
-    private String someVariable;
+    public String pickedFileName;
+    private String recordingPath;
     /**
      * Static, so the last recording path outlives this activity instance.
      */
@@ -302,7 +302,7 @@ public class Piano1Activity extends Activity {
 		startButton.setOnClickListener(new OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				if (TextUtils.isEmpty(Audioaa)) {
+				if (TextUtils.isEmpty(pickedFileName)) {
 					Toast.makeText(getApplicationContext(), "Please choose audio file to play from Folder button.", Toast.LENGTH_LONG).show();
 					return;
 				}
@@ -310,7 +310,7 @@ public class Piano1Activity extends Activity {
 				pauseButton.setEnabled(true);
 				stopButton.setEnabled(true);
 					stopButton.setEnabled(true);
-					String audioUrl = Audioaa;
+					String audioUrl = pickedFileName;
 					stopCurrentPlayAudio();
 					// stopCurrentPlayAudio releases the player only while it is playing. A paused
 					// player stays non-null, so this block is skipped and start() below resumes it
@@ -400,7 +400,7 @@ public class Piano1Activity extends Activity {
 						mFileName= Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC) + File.separator + getString(R.string.app_name) + "-"+ simpleDateFormat.format(new Date()) + ".mp3";
 						// The path is kept here because the stop handler shows it in its dialog
 						// after mRecorder has been released.
-						someVariable = mFileName;
+						recordingPath = mFileName;
 						mRecorder = new MediaRecorder();
     					mRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
 						mRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
@@ -458,7 +458,7 @@ public class Piano1Activity extends Activity {
 					mRecorder = null;
 					AlertDialog ad = new AlertDialog.Builder(Piano1Activity.this).create();
 					ad.setTitle("Recording Stopped");
-					ad.setMessage("file created :"+someVariable);
+					ad.setMessage("file created :"+recordingPath);
 					ad.setIcon(R.drawable.rec1effe);
 					ad.setButton(DialogInterface.BUTTON_POSITIVE, "OK",new DialogInterface.OnClickListener() {
 						@Override
@@ -813,7 +813,7 @@ public class Piano1Activity extends Activity {
     @Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     	if ( requestCode == REQUEST_CODE_SELECT_AUDIO_FILE && resultCode == RESULT_OK ) {
-    		// Audioaa gets only the last path segment, which the PLAY handler tests for an http
+    		// pickedFileName gets only the last path segment, which the PLAY handler tests for an http
     		// prefix. Playback of a picked file uses audioFileUri.
     		if (audioPlayer != null && !audioPlayer.isPlaying()) {
     			audioPlayer.release();
@@ -821,7 +821,7 @@ public class Piano1Activity extends Activity {
     			audioIsPlaying = false;
     		}
     		audioFileUri = data.getData();
-			Audioaa =audioFileUri.getLastPathSegment();
+			pickedFileName =audioFileUri.getLastPathSegment();
     		startButton.setEnabled(true);
 			stopButton.setEnabled(false);
 		}

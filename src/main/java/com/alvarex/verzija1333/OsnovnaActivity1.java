@@ -717,7 +717,7 @@ public class OsnovnaActivity1 extends Activity{
 			@Override
 			public void onClick(View view) {
 				// nothing chosen yet, so there is nothing to play
-				if (TextUtils.isEmpty(Audioaa)) {
+				if (TextUtils.isEmpty(pickedFileName)) {
 					Toast.makeText(getApplicationContext(),"Please choose audio file to play from Folder button.", Toast.LENGTH_LONG).show();
 					return;
 				}
@@ -727,7 +727,7 @@ public class OsnovnaActivity1 extends Activity{
 				pauseButton.setEnabled(true);
                 stopButton.setEnabled(true);
                 stopButton.setEnabled(true);
-                String audioUrl = Audioaa;
+                String audioUrl = pickedFileName;
                 stopCurrentPlayAudio();
 				try {
 					// A player is created only when none exists. stopCurrentPlayAudio releases it
@@ -833,8 +833,8 @@ public class OsnovnaActivity1 extends Activity{
             			mFileName = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC) 
             			+ File.separator + getString(R.string.app_name) +"-"+ date.format(new Date()) + ".mp3";
             			
-            			// someVariable keeps this path for the dialog shown after Stop.
-            			someVariable=mFileName;
+            			// recordingPath keeps this path for the dialog shown after Stop.
+            			recordingPath=mFileName;
             			mRecorder = new MediaRecorder();
             			
                         // MediaRecorder requires this order: source, output format, encoder and
@@ -970,7 +970,7 @@ public class OsnovnaActivity1 extends Activity{
                 // Setting Dialog Title
                 alertDialog.setTitle("Recording Stopped");
                 // Setting Dialog Message
-                alertDialog.setMessage("file created :" +someVariable);
+                alertDialog.setMessage("file created :" +recordingPath);
                 // Setting Icon to Dialog
                 alertDialog.setIcon(R.drawable.rec1pialib);
                 // Setting OK Button
@@ -1329,7 +1329,7 @@ public class OsnovnaActivity1 extends Activity{
      * Null or empty means no file is chosen, and the start handler refuses to play until it is
      * set.
      */
-    public String Audioaa;
+    public String pickedFileName;
     private Button browseAudioFileButton;
     private Button startButton, pauseButton, stopButton;
     private MediaPlayer audioPlayer = null;
@@ -1351,7 +1351,7 @@ public class OsnovnaActivity1 extends Activity{
     //rekorder
     private static String mFileName = null;
     private   MediaRecorder    mRecorder = null;
-    private String someVariable;    
+    private String recordingPath;    
     
     // pokusaj manifest permision
     
@@ -1376,9 +1376,9 @@ public class OsnovnaActivity1 extends Activity{
                 audioPlayer = null;
             }
             audioFileUri = data.getData();
-            // Audioaa gets only the last path segment. The start handler uses it as a non-empty
+            // pickedFileName gets only the last path segment. The start handler uses it as a non-empty
             // marker and for the http check. Playback of a picked file goes through audioFileUri.
-            Audioaa = audioFileUri.getLastPathSegment();
+            pickedFileName = audioFileUri.getLastPathSegment();
             startButton.setEnabled(true);
             // Stop stays disabled until Play starts something.
             stopButton.setEnabled(false);

@@ -71,7 +71,7 @@ public class OsnovnaActivity10 extends Activity{
 	/**
 	 * The last path segment of the picked URI, or null until a file is picked.
 	 */
-	public String Audioaa;
+	public String pickedFileName;
     public static final String TAG_PLAY_AUDIO = "PLAY_AUDIO";
 	private SoundPool soundPool;
 	public static final int REQUEST_AUDIO_PERMISSION_CODE = 1;
@@ -86,7 +86,7 @@ public class OsnovnaActivity10 extends Activity{
 	 * onCreate.
 	 */
 	private Map<Integer, Integer> tunesSoundMap = new HashMap <Integer, Integer>();
-	private String someVariable;
+	private String recordingPath;
 	private AdView mAdView=null;
 	private InterstitialAd mInterstitialAd=null;
   
@@ -547,7 +547,7 @@ public class OsnovnaActivity10 extends Activity{
 
             @Override
             public void onClick(View arg0) {
-                if (TextUtils.isEmpty(Audioaa)) {
+                if (TextUtils.isEmpty(pickedFileName)) {
                     Toast.makeText(getApplicationContext(), "Please choose audio file to play from Folder button.", Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -555,8 +555,8 @@ public class OsnovnaActivity10 extends Activity{
                 pauseButton.setEnabled(true);
                 stopButton.setEnabled(true);
                 stopButton.setEnabled(true);
-               // Audioaa is set in onActivityResult from the picked URI's last path segment.
-               String audioFileUrl = Audioaa;
+               // pickedFileName is set in onActivityResult from the picked URI's last path segment.
+               String audioFileUrl = pickedFileName;
                 stopCurrentPlayAudio();
                 try {
                     // A paused player survives stopCurrentPlayAudio, which frees only a playing
@@ -645,7 +645,7 @@ public class OsnovnaActivity10 extends Activity{
                 // timestamp in yyyyMMdd-HHmmss form, then ".mp3".
                 mFileName = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC) + File.separator + getString(R.string.app_name) +"-" + formatter.format(new Date()) + ".mp3" ;
                 // Kept so the stop dialog can show the path of the file just written.
-                someVariable=mFileName;
+                recordingPath=mFileName;
                 mRecorder = new MediaRecorder();
                 // MediaRecorder settings must come in this order: source, then output format, then
                 // encoder, then output file, then prepare() and start(). Setting them out of order
@@ -731,7 +731,7 @@ catch(IllegalStateException e){e.printStackTrace();
                 AlertDialog alertDialog = 
                 		new AlertDialog.Builder(			OsnovnaActivity10.this).create(); 
                 alertDialog.setTitle("Recording Stopped");      
-                alertDialog.setMessage("file created :"+ someVariable);
+                alertDialog.setMessage("file created :"+ recordingPath);
                 alertDialog.setIcon(R.drawable.rec1pialib);      
                 alertDialog.setButton(AlertDialog.BUTTON_POSITIVE,"OK", 
               new DialogInterface.OnClickListener() { 
@@ -1004,7 +1004,7 @@ private boolean playSound(int tunenumber, MotionEvent event, View v) {
 
     /**
      * Request code 0 matches the literal used in selectAudioFile. A cancelled pick leaves the
-     * previous URI and Audioaa unchanged.
+     * previous URI and pickedFileName unchanged.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -1012,7 +1012,7 @@ private boolean playSound(int tunenumber, MotionEvent event, View v) {
             audioFileUri = data.getData();
            // The last path segment is kept as a display and log value. Playback of a picked file
            // uses audioFileUri.
-           Audioaa = audioFileUri.getLastPathSegment();
+           pickedFileName = audioFileUri.getLastPathSegment();
             if (audioPlayer != null && !audioPlayer.isPlaying()) {
                 audioPlayer.release();
                 audioPlayer = null;

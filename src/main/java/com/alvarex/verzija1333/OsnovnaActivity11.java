@@ -81,7 +81,7 @@ public class OsnovnaActivity11 extends Activity {
 	protected ArrayAdapter<CharSequence> mAdapter2;
 	protected ArrayAdapter<CharSequence> mAdapter3;
 
-	private String someVariable;
+	private String recordingPath;
 	private SoundPool soundPool;
 
 	PowerManager powerManager = null;
@@ -655,10 +655,10 @@ public class OsnovnaActivity11 extends Activity {
 		startButton.setOnClickListener(new View.OnClickListener() {  //Play sound track button
 
 			public void onClick(View v) {
-				// Audioaa is set only by onActivityResult, so Play refuses to run until a file has
+				// pickedFileName is set only by onActivityResult, so Play refuses to run until a file has
 				// been picked. TextUtils.isEmpty also treats null as empty, which covers a picked
 				// URI with no path segment.
-				if (TextUtils.isEmpty(Audioaa)) {
+				if (TextUtils.isEmpty(pickedFileName)) {
 					Toast.makeText(getApplicationContext(),
 							"Please choose audio file to play from Folder button.", Toast.LENGTH_LONG).show();
 					return;
@@ -672,7 +672,7 @@ public class OsnovnaActivity11 extends Activity {
 
 				stopButton.setEnabled(true);
 
-				String audioSrc = Audioaa;
+				String audioSrc = pickedFileName;
 
 				// Only a player that is actually playing is released here. After Pause,
 				// audioPlayer stays non-null, so the null check below skips creating and
@@ -779,7 +779,7 @@ public class OsnovnaActivity11 extends Activity {
 
 						// Keeps the path so the Stop dialog can show it after mRecorder is
 						// cleared.
-						someVariable = mFileName;   
+						recordingPath = mFileName;   
 						mRecorder = new MediaRecorder();
 						// MediaRecorder needs this order: audio source, then output format, then
 						// encoder and output file, then prepare() before start(). Calling them out
@@ -878,7 +878,7 @@ public class OsnovnaActivity11 extends Activity {
 					// Setting Dialog Title
 					alertDialog2.setTitle("Recording Stopped");	
 					alertDialog2
-					.setMessage("file created :" +someVariable);
+					.setMessage("file created :" +recordingPath);
 					alertDialog2.setIcon(R.drawable.rec1pialib);
 					alertDialog2.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new DialogInterface.OnClickListener() {
 						public void onClick(DialogInterface dialog,int which) {
@@ -1174,7 +1174,7 @@ public class OsnovnaActivity11 extends Activity {
 
 	private Uri audioFileUri = null;
 	private boolean audioIsPlaying = false;
-	public String Audioaa;
+	public String pickedFileName;
 
 	/**
 	 * Opens the system picker limited to audio MIME types. The result returns through
@@ -1197,7 +1197,7 @@ public class OsnovnaActivity11 extends Activity {
 				audioFileUri = data.getData();
 				String scheme=audioFileUri.getLastPathSegment();
 
-				Audioaa=scheme;
+				pickedFileName=scheme;
 				// A paused player holds the previous file, so it is released here.
 				if (audioPlayer != null && !audioPlayer.isPlaying()) {
 					audioPlayer.release();

@@ -99,7 +99,7 @@ public class OsnovnaActivity12 extends Activity {
      */
     private static String mFileName = null;
     private MediaRecorder mRecorder;
-    private String someVariable;
+    private String recordingPath;
 
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
 
@@ -702,7 +702,7 @@ public class OsnovnaActivity12 extends Activity {
             @Override
             public void onClick(View v) {
                 // nothing chosen yet: ask for a file instead of trying to play
-                if (TextUtils.isEmpty(Audioaa)) {
+                if (TextUtils.isEmpty(pickedFileName)) {
                     Toast.makeText(getApplicationContext(),
                             "Please choose audio file to play from Folder button.", Toast.LENGTH_LONG).show();
                     return;
@@ -714,7 +714,7 @@ public class OsnovnaActivity12 extends Activity {
 
                 stopButton.setEnabled(true);
 
-                String url = Audioaa;
+                String url = pickedFileName;
                 // A paused player is not playing, so it survives this call. Because it survives,
                 // the null check below skips re-creation, and start() resumes from the pause point
                 // instead of reopening the source.
@@ -813,7 +813,7 @@ public class OsnovnaActivity12 extends Activity {
                                 File.separator + getString(R.string.app_name) + "-" + timeStampFormat.format(new Date()) + ".mp3";
                         // Keeps the path for the "Recording Stopped" dialog shown by the stop
                         // button.
-                        someVariable = mFileName;
+                        recordingPath = mFileName;
                         mRecorder = new MediaRecorder();
                         // MediaRecorder requires this order. Set the source before the output
                         // format, and the format before the encoder and output file. prepare()
@@ -910,7 +910,7 @@ public class OsnovnaActivity12 extends Activity {
 
                     AlertDialog ad1 = new AlertDialog.Builder(OsnovnaActivity12.this).create();
                     ad1.setTitle("Recording Stopped");
-                    ad1.setMessage("file created :" + someVariable);
+                    ad1.setMessage("file created :" + recordingPath);
                     ad1.setIcon(R.drawable.rec1pialib);
                     ad1.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
@@ -1174,15 +1174,15 @@ public class OsnovnaActivity12 extends Activity {
         Toast.makeText(getApplicationContext(), "Please press PLAY button  to play ", Toast.LENGTH_LONG).show();
     }
 
-    public String Audioaa;
+    public String pickedFileName;
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // A cancelled or failed pick leaves the previous Uri and name in place. Audioaa holds the
+        // A cancelled or failed pick leaves the previous Uri and name in place. pickedFileName holds the
         // Uri's last path segment and only gates the start button; playback uses audioFileUri.
         if (requestCode == REQUEST_CODE_SELECT_AUDIO_FILE && resultCode == RESULT_OK) {
             audioFileUri = data.getData();
-            Audioaa = audioFileUri.getLastPathSegment();
+            pickedFileName = audioFileUri.getLastPathSegment();
             if (audioPlayer != null && !audioPlayer.isPlaying()) {
                 audioPlayer.release();
                 audioPlayer = null;

@@ -608,7 +608,7 @@ public class OsnovnaActivity13 extends Activity {
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (TextUtils.isEmpty(Audioaa)) {
+                if (TextUtils.isEmpty(pickedFileName)) {
                     Toast.makeText(getApplicationContext(), "Please choose audio file to play from Folder button.", Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -616,9 +616,9 @@ public class OsnovnaActivity13 extends Activity {
                 pauseButton.setEnabled(true);
                 stopButton.setEnabled(true);
                 stopButton.setEnabled(true);
-                // Audioaa is assigned only in onActivityResult; the check above returns until a
+                // pickedFileName is assigned only in onActivityResult; the check above returns until a
                 // file is picked.
-                String audioUrl = Audioaa;
+                String audioUrl = pickedFileName;
                 // A player that is still playing is released here. A paused one survives, so the
                 // null test below skips setup and start() resumes it where it paused.
                 stopCurrentPlayAudio();
@@ -2007,7 +2007,7 @@ public class OsnovnaActivity13 extends Activity {
             }
             audioFileUri = data.getData();
             // Only the last path segment is kept as text; playback itself uses audioFileUri.
-            Audioaa = audioFileUri.getLastPathSegment();
+            pickedFileName = audioFileUri.getLastPathSegment();
             startButton.setEnabled(true);
             stopButton.setEnabled(false);
         }
@@ -2027,7 +2027,7 @@ public class OsnovnaActivity13 extends Activity {
 
 
 
-    public String Audioaa;
+    public String pickedFileName;
 
     public static final String TAG_PLAY_AUDIO = "PLAY_AUDIO";
     private MediaPlayer audioPlayer = null;

@@ -154,7 +154,7 @@ public class OsnovnaActivity14 extends Activity {
 	 * starts.
 	 */
 	private static String mFileName = null;
-	public String Audioaa;
+	public String pickedFileName;
 	private Button browseAudioFileButton;
 
 	private MediaRecorder mRecorder;
@@ -701,7 +701,7 @@ public class OsnovnaActivity14 extends Activity {
 
 			@Override
 			public void onClick(View view) {
-				if (TextUtils.isEmpty(Audioaa)) {
+				if (TextUtils.isEmpty(pickedFileName)) {
 					Toast.makeText(getApplicationContext(), "Please choose audio file to play from Folder button.", Toast.LENGTH_LONG).show();
 					return;
 				}
@@ -712,7 +712,7 @@ public class OsnovnaActivity14 extends Activity {
 				stopButton.setEnabled(true);
 				stopButton.setEnabled(true);
 
-				final String selected = Audioaa;
+				final String selected = pickedFileName;
 
 				// This releases the player only if it is playing. A paused player is kept and
 				// stays non-null, so the creation block below is skipped and start() resumes it
@@ -835,7 +835,7 @@ public class OsnovnaActivity14 extends Activity {
 
 						// The path is kept here so the stop dialog can show which file was
 						// written.
-						someVariable = mFileName;
+						recordingPath = mFileName;
 
 						mRecorder = new MediaRecorder();
 						// MediaRecorder requires this order: audio source, output format, encoder,
@@ -938,7 +938,7 @@ public class OsnovnaActivity14 extends Activity {
 
 					alertDialog.setTitle("Recording Stopped");
 
-					alertDialog.setMessage("file created :" + someVariable );
+					alertDialog.setMessage("file created :" + recordingPath );
 
 					alertDialog.setIcon(R.drawable.rec1pialib);
 
@@ -1291,7 +1291,7 @@ public class OsnovnaActivity14 extends Activity {
 			}
 
 			audioFileUri = data.getData();
-			Audioaa = audioFileUri.getLastPathSegment();
+			pickedFileName = audioFileUri.getLastPathSegment();
 
 			// Stop stays disabled until start is pressed.
 			startButton.setEnabled(true);
@@ -1425,7 +1425,7 @@ public class OsnovnaActivity14 extends Activity {
 
 		return availableApps.size() > 0; }
 
-	private String someVariable;
+	private String recordingPath;
 
 
     @Override

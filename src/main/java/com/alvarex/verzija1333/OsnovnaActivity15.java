@@ -89,14 +89,14 @@ public class OsnovnaActivity15 extends Activity {
 	 */
 	private static String mFileName;
 
-	public String Audioaa;
+	public String pickedFileName;
 
 	PowerManager powerManager = null;
 	PowerManager.WakeLock wakeLock = null;
 
 	private MediaRecorder mRecorder;
 
-	private String someVariable;
+	private String recordingPath;
 
 	private Button RecButton1;
 
@@ -706,7 +706,7 @@ public class OsnovnaActivity15 extends Activity {
 		startButton.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
-				if (TextUtils.isEmpty(Audioaa)) {
+				if (TextUtils.isEmpty(pickedFileName)) {
 					Toast.makeText(getApplicationContext(), "Please choose audio file to play from Folder button.", Toast.LENGTH_LONG).show();
 					return;
 				}
@@ -716,10 +716,10 @@ public class OsnovnaActivity15 extends Activity {
 				stopButton.setEnabled(true);
 				stopButton.setEnabled(true);
 
-				// Audioaa is set only in onActivityResult, so a file must have been picked before
-				// Start. Audioaa serves only for the log line and the http check; local playback
+				// pickedFileName is set only in onActivityResult, so a file must have been picked before
+				// Start. pickedFileName serves only for the log line and the http check; local playback
 				// uses audioFileUri.
-				String audioFilePath = Audioaa;
+				String audioFilePath = pickedFileName;
 
 				// Releases the player only while it is playing. A paused player survives, and
 				// because audioPlayer is then non-null the block below is skipped, so Start after
@@ -822,7 +822,7 @@ public class OsnovnaActivity15 extends Activity {
 						mFileName += getString(R.string.app_name) + "-"
 								+ dateFormat.format(new Date()) + ".mp3";
 						// Kept so the stop dialog can show the path of the finished file.
-						someVariable = mFileName;
+						recordingPath = mFileName;
 
 						mRecorder = new MediaRecorder();
 						// MediaRecorder requires this order: source, then output format, then
@@ -935,7 +935,7 @@ public class OsnovnaActivity15 extends Activity {
 					AlertDialog alertDialog = new AlertDialog.Builder(
 					OsnovnaActivity15.this).create();
 					alertDialog.setTitle("Recording Stopped");
-					alertDialog.setMessage("file created :" + someVariable);
+					alertDialog.setMessage("file created :" + recordingPath);
 					alertDialog.setIcon(R.drawable.rec1pialib);
 
 					alertDialog.setButton(Dialog.BUTTON_POSITIVE, "OK",
@@ -1221,7 +1221,7 @@ public class OsnovnaActivity15 extends Activity {
 			// The picked item is a content URI; the last path segment is kept only as a label and
 			// for the http check.
 			this.audioFileUri = data.getData();
-			this.Audioaa = this.audioFileUri.getLastPathSegment();
+			this.pickedFileName = this.audioFileUri.getLastPathSegment();
 			if (audioPlayer != null && !audioIsPlaying) {
 				audioPlayer.release();
 				audioPlayer = null;

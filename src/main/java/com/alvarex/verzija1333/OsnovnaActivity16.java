@@ -87,7 +87,7 @@ public class OsnovnaActivity16 extends Activity
     /**
      * Null or empty means no file has been chosen. PLAY checks this first.
      */
-    public String Audioaa;
+    public String pickedFileName;
     public static final String TAG_PLAY_AUDIO = "PLAY_AUDIO";
 	private MediaPlayer audioPlayer = null;
 	/**
@@ -119,7 +119,7 @@ public class OsnovnaActivity16 extends Activity
     /**
      * Holds the last recording path for the stop dialog.
      */
-    private String someVariable;	
+    private String recordingPath;	
  //-------------------------------------------------------------------------------------------    
 		//spinners setup  
 				protected ArrayAdapter<CharSequence> mAdapter1; 
@@ -788,7 +788,7 @@ public class OsnovnaActivity16 extends Activity
 					public void onClick(View v)
 					{
 							// nothing chosen yet, so there is nothing to play
-							if (TextUtils.isEmpty(Audioaa))
+							if (TextUtils.isEmpty(pickedFileName))
 							{
 								Toast.makeText(getApplicationContext(), "Please choose audio file to play from Folder button.", Toast.LENGTH_LONG).show();
 								return;
@@ -802,9 +802,9 @@ public class OsnovnaActivity16 extends Activity
 							stopButton.setEnabled(true);
 							
 							
-							// Audioaa is used here only as a "file chosen" marker and for the http
+							// pickedFileName is used here only as a "file chosen" marker and for the http
 							// check. The bytes come from audioFileUri.
-							String audioPath = Audioaa;
+							String audioPath = pickedFileName;
 							
 							// stop current player if exists
 							stopCurrentPlayAudio();
@@ -943,7 +943,7 @@ public class OsnovnaActivity16 extends Activity
 								      + formatter.format(new Date()) + ".mp3";
 							// A copy of the path is kept for the "file created" dialog shown by
 							// the stop button.
-							someVariable = mFileName;
+							recordingPath = mFileName;
 
 							
 							// MediaRecorder setters must run in this order: source, then output
@@ -1069,7 +1069,7 @@ public class OsnovnaActivity16 extends Activity
 					    // alert dialog
 						AlertDialog dialog = new AlertDialog.Builder(OsnovnaActivity16.this).create();
 						dialog.setTitle("Recording Stopped");	 
-				        dialog.setMessage("file created :" + someVariable);
+				        dialog.setMessage("file created :" + recordingPath);
 				        dialog.setIcon(R.drawable.rec1pialib);
 						
 						// if OK button is clicked, remind the user where to find the recording
@@ -1560,7 +1560,7 @@ Rate1.setOnClickListener(new OnClickListener() {
 								audioFileUri = data.getData();
 								// The last path segment is kept only as a non-empty marker. It is
 								// not a file path that can be opened.
-								Audioaa = audioFileUri.getLastPathSegment();
+								pickedFileName = audioFileUri.getLastPathSegment();
 								if (audioPlayer != null && !audioPlayer.isPlaying())
 								{
 										audioPlayer.release();

@@ -60,7 +60,7 @@ import java.util.Map;
  */
 public class OsnovnaActivity2 extends Activity {
 	
-	public String Audioaa;
+	public String pickedFileName;
 
  public static final String TAG_PLAY_AUDIO = "PLAY_AUDIO";
  /**
@@ -106,7 +106,7 @@ public class OsnovnaActivity2 extends Activity {
     
     private AdView mAdView = null;
     private InterstitialAd mInterstitialAd = null;
-    private String someVariable;
+    private String recordingPath;
 
     public static final int REQUEST_AUDIO_PERMISSION_CODE = 1;
 
@@ -624,7 +624,7 @@ public class OsnovnaActivity2 extends Activity {
             startButton.setOnClickListener(new View.OnClickListener() {
                   @Override
                   public void onClick(View v) {
-                      if (TextUtils.isEmpty(Audioaa)) {
+                      if (TextUtils.isEmpty(pickedFileName)) {
                           Toast.makeText(getApplicationContext(), "Please choose audio file to play from Folder button.", Toast.LENGTH_LONG).show();
                           return;
                       }
@@ -636,7 +636,7 @@ public class OsnovnaActivity2 extends Activity {
 
                 	  	
                       stopButton.setEnabled(true);
-                      String audioPath = Audioaa;
+                      String audioPath = pickedFileName;
                       
                       // stopCurrentPlayAudio releases the player only while it is playing. A
                       // paused player is kept, the null check below skips creating a new one, and
@@ -728,7 +728,7 @@ public class OsnovnaActivity2 extends Activity {
 
           	  		   // The path is copied so the Stop dialog can show it after recording has
           	  		   // ended.
-          	  		   someVariable = mFileName;
+          	  		   recordingPath = mFileName;
 
 						// MediaRecorder must be set up in this order: source, then output format,
 						// then encoder, then output file, then prepare, then start. Calling them
@@ -837,7 +837,7 @@ public class OsnovnaActivity2 extends Activity {
 
                 AlertDialog alert = new AlertDialog.Builder(OsnovnaActivity2.this).create();
                 alert.setTitle("Recording Stopped");
-           	  	alert.setMessage("file created :"  + someVariable);
+           	  	alert.setMessage("file created :"  + recordingPath);
            	    alert.setIcon(R.drawable.rec1pialib);
                 alert.setButton(AlertDialog.BUTTON_POSITIVE, "OK", new DialogInterface.OnClickListener() {
 
@@ -1171,7 +1171,7 @@ public class OsnovnaActivity2 extends Activity {
                 // current button states.
                 if ((requestCode == REQUEST_CODE_SELECT_AUDIO_FILE) && (resultCode == RESULT_OK)) {
                     audioFileUri = data.getData();
-                    Audioaa = audioFileUri.getLastPathSegment();
+                    pickedFileName = audioFileUri.getLastPathSegment();
                     if (audioPlayer != null && !audioIsPlaying) {
                         audioPlayer.release();
                         audioPlayer = null;

@@ -80,7 +80,7 @@ public class OsnovnaActivity3 extends Activity {
 	private static String mFileName = null;
 	private MediaRecorder mRecorder = null;
 	private static final String LOG_TAG = "AudioRecording";
-	private String someVariable;
+	private String recordingPath;
 	private Button BuyPro1;
 	private Button Help1;
 	private Button Moreapps1;
@@ -614,7 +614,7 @@ public class OsnovnaActivity3 extends Activity {
 		startButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				if (TextUtils.isEmpty(Audioaa)) {
+				if (TextUtils.isEmpty(pickedFileName)) {
 					Toast.makeText(getApplicationContext(), "Please choose audio file to play from Folder button.", Toast.LENGTH_LONG).show();
 					return;
 				}
@@ -623,7 +623,7 @@ public class OsnovnaActivity3 extends Activity {
 				stopButton.setEnabled(true);
 				stopButton.setEnabled(true);
 
-				final String path = Audioaa;
+				final String path = pickedFileName;
 				stopCurrentPlayAudio();
 				try {
 					// A new player is built and prepared only when none exists. After Pause the
@@ -718,7 +718,7 @@ public class OsnovnaActivity3 extends Activity {
 
 						// Kept so the Stop dialog can show the full path after mFileName may have
 						// changed.
-						someVariable = mFileName;
+						recordingPath = mFileName;
 
 						// MediaRecorder requires this order: audio source, then output format,
 						// then encoder and output file, all before prepare() and start(). A call
@@ -838,7 +838,7 @@ public class OsnovnaActivity3 extends Activity {
 					// Setting Dialog Title
 					alertDialog.setTitle("Recording Stopped");
 
-					alertDialog.setMessage("file created :" + someVariable);
+					alertDialog.setMessage("file created :" + recordingPath);
 
 					// Setting Icon to Dialog
 					alertDialog.setIcon(R.drawable.rec1pialib);
@@ -1139,10 +1139,10 @@ public class OsnovnaActivity3 extends Activity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (requestCode == REQUEST_CODE_SELECT_AUDIO_FILE) {
 			if (resultCode == Activity.RESULT_OK) {
-				// Keeps the full content URI for playback. Audioaa stores only its last segment.
+				// Keeps the full content URI for playback. pickedFileName stores only its last segment.
 				audioFileUri = data.getData();
 				String s152 = audioFileUri.getLastPathSegment();
-				Audioaa = s152;
+				pickedFileName = s152;
 				if (audioPlayer != null && !audioPlayer.isPlaying()) {
 					audioPlayer.release();
 					audioPlayer = null;
@@ -1168,7 +1168,7 @@ public class OsnovnaActivity3 extends Activity {
 	// polja za prvi sound
 	public static final String TAG_PLAY_AUDIO = "PLAY_AUDIO";
 	private MediaPlayer audioPlayer = null;
-	public String Audioaa;
+	public String pickedFileName;
 	private static final int REQUEST_CODE_READ_EXTERNAL_PERMISSION = 2;
 	private static final int REQUEST_CODE_SELECT_AUDIO_FILE = 0;
 

@@ -94,7 +94,7 @@ public class OsnovnaActivity4 extends Activity {
     private Button pauseButton;
     private Button stopButton;
     private Button startButton;
-    public String Audioaa;
+    public String pickedFileName;
 
     private long lastBackTimestamp = 0L;
 
@@ -128,7 +128,7 @@ public class OsnovnaActivity4 extends Activity {
     private Button RecButton1;
     private Button StopButton1;
 
-    private String someVariable;
+    private String recordingPath;
 
     // Uri of selected audio file.
     private Uri audioFileUri = null;
@@ -519,7 +519,7 @@ public class OsnovnaActivity4 extends Activity {
         });
         this.startButton.setOnClickListener(new OnClickListener() {
             public void onClick(View v) {
-                if (TextUtils.isEmpty(OsnovnaActivity4.this.Audioaa)) {
+                if (TextUtils.isEmpty(OsnovnaActivity4.this.pickedFileName)) {
                     Toast.makeText(OsnovnaActivity4.this.getApplicationContext(), "Please choose audio file to play from Folder button.", Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -528,7 +528,7 @@ public class OsnovnaActivity4 extends Activity {
                 OsnovnaActivity4.this.stopButton.setEnabled(true);
                 OsnovnaActivity4.this.stopButton.setEnabled(true);
 
-                String audioSource = OsnovnaActivity4.this.Audioaa;
+                String audioSource = OsnovnaActivity4.this.pickedFileName;
 
                 // stopCurrentPlayAudio releases only a player that is playing. After Pause the
                 // player is paused and stays non-null. It then skips the creation block below, and
@@ -545,7 +545,7 @@ public class OsnovnaActivity4 extends Activity {
                         OsnovnaActivity4.this.audioPlayer = new MediaPlayer();
 
                         Log.d("PLAY_AUDIO", audioSource);
-                        // Audioaa holds only the last path segment of the picked Uri, so this
+                        // pickedFileName holds only the last path segment of the picked Uri, so this
                         // check looks at that segment's text. A file picked with the Folder button
                         // is read through audioFileUri instead.
                         if (audioSource.toLowerCase().startsWith("http://")) {
@@ -614,10 +614,10 @@ public class OsnovnaActivity4 extends Activity {
                             File file = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC);
                             Date date = new Date();
                             OsnovnaActivity4.mFileName = file + File.separator + OsnovnaActivity4.this.getString(R.string.app_name) + "-" + sdf.format(date) + ".mp3";
-                            // someVariable keeps the path for the dialog shown when recording
+                            // recordingPath keeps the path for the dialog shown when recording
                             // stops. mFileName is static and shared by every instance of this
                             // activity.
-                            OsnovnaActivity4.this.someVariable = OsnovnaActivity4.mFileName;
+                            OsnovnaActivity4.this.recordingPath = OsnovnaActivity4.mFileName;
                             // MediaRecorder needs the audio source first, then the output format,
                             // then the encoder and output file, then prepare() and start(). Calls
                             // out of this order throw IllegalStateException, which the outer catch
@@ -700,7 +700,7 @@ public class OsnovnaActivity4 extends Activity {
                     OsnovnaActivity4.this.mRecorder = null;
                     AlertDialog alertDialog = new AlertDialog.Builder(OsnovnaActivity4.this).create();
                     alertDialog.setTitle("Recording Stopped");
-                    alertDialog.setMessage("file created :" + OsnovnaActivity4.this.someVariable);
+                    alertDialog.setMessage("file created :" + OsnovnaActivity4.this.recordingPath);
                     alertDialog.setIcon(R.drawable.rec1pialib);
                     alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
@@ -918,11 +918,11 @@ public class OsnovnaActivity4 extends Activity {
         // was.
         if (requestCode == REQUEST_CODE_SELECT_AUDIO_FILE && resultCode == RESULT_OK) {
             audioFileUri = resultIntent.getData();
-            // Only the last path segment goes into Audioaa. The full Uri stays in audioFileUri,
-            // and that is what the player reads. Audioaa serves as log text and as the http test
+            // Only the last path segment goes into pickedFileName. The full Uri stays in audioFileUri,
+            // and that is what the player reads. pickedFileName serves as log text and as the http test
             // in the Start handler.
             String path=audioFileUri.getLastPathSegment();
-            Audioaa=path;
+            pickedFileName=path;
             // A paused player belongs to the previous file, so it is released and Start builds
             // a new one.
             if (audioPlayer != null && !audioIsPlaying) {

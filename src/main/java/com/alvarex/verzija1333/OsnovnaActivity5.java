@@ -108,7 +108,7 @@ public class OsnovnaActivity5 extends Activity {
      * activity in the process.
      */
     private static String mFileName = null;
-    public String Audioaa;
+    public String pickedFileName;
     private Button RecButton1;
     private Button StopButton1;
     private Button Help1;
@@ -145,7 +145,7 @@ public class OsnovnaActivity5 extends Activity {
      * audioPlayer non-null while the flag is false.
      */
     private boolean audioIsPlaying = false;
-    private String someVariable;
+    private String recordingPath;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
@@ -698,7 +698,7 @@ public class OsnovnaActivity5 extends Activity {
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (TextUtils.isEmpty(Audioaa)) {
+                if (TextUtils.isEmpty(pickedFileName)) {
                     Toast.makeText(getApplicationContext(), "Please choose audio file to play from Folder button.", Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -708,9 +708,9 @@ public class OsnovnaActivity5 extends Activity {
                 stopButton.setEnabled(true);
                 stopButton.setEnabled(true);
 
-                // Audioaa is assigned only in onActivityResult, and it must be non-null before the
+                // pickedFileName is assigned only in onActivityResult, and it must be non-null before the
                 // calls below dereference it.
-                String audioAddress = Audioaa;
+                String audioAddress = pickedFileName;
 
                 // This releases the player only while it is playing. After a pause, audioPlayer
                 // stays non-null and prepared, so the null check below is skipped and start()
@@ -721,7 +721,7 @@ public class OsnovnaActivity5 extends Activity {
                         audioPlayer = new MediaPlayer();
                         Log.d(TAG_PLAY_AUDIO, audioAddress);
 
-                        // Audioaa holds the last path segment of the picked URI, so a picker
+                        // pickedFileName holds the last path segment of the picked URI, so a picker
                         // result takes the audioFileUri branch. The http branch streams from the
                         // string itself.
                         if (audioAddress.toLowerCase().startsWith("http://")) {
@@ -810,7 +810,7 @@ public class OsnovnaActivity5 extends Activity {
 
                         // The path is kept separately so that the stop dialog can show the file
                         // that was just written.
-                        someVariable= mFileName;
+                        recordingPath= mFileName;
 
                         // MediaRecorder requires this order: audio source, then output format,
                         // then encoder and output file, then prepare, then start. Calling them out
@@ -896,7 +896,7 @@ public class OsnovnaActivity5 extends Activity {
 
                 AlertDialog alertDialog = new AlertDialog.Builder(OsnovnaActivity5.this).create();
                 alertDialog.setTitle("Recording Stopped");
-                alertDialog.setMessage("file created :" + someVariable);
+                alertDialog.setMessage("file created :" + recordingPath);
                 alertDialog.setIcon(R.drawable.rec1pialib);
                 alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, "OK",
                         new DialogInterface.OnClickListener() {
@@ -1183,9 +1183,9 @@ public class OsnovnaActivity5 extends Activity {
         if (requestCode == REQUEST_CODE_SELECT_AUDIO_FILE) {
             if (resultCode == RESULT_OK) {
                 // The content URI is kept for setDataSource. Only its last path segment goes into
-                // Audioaa.
+                // pickedFileName.
                 audioFileUri = data.getData();
-                Audioaa = audioFileUri.getLastPathSegment();
+                pickedFileName = audioFileUri.getLastPathSegment();
                 if (audioPlayer != null && !audioPlayer.isPlaying()) {
                     audioPlayer.release();
                     audioPlayer = null;

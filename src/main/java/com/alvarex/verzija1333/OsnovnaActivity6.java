@@ -119,11 +119,11 @@ public class OsnovnaActivity6 extends Activity {
      */
     private static String mFileName = null;
     private MediaRecorder mRecorder = null;
-    private String someVariable;
+    private String recordingPath;
 
     private Button Rate1;
     private Button BuyPro1;
-    public String Audioaa;
+    public String pickedFileName;
 
     // Android Runtime Permission' Request Codes :
     public static final int REQUEST_AUDIO_PERMISSION_CODE = 1;
@@ -637,7 +637,7 @@ public class OsnovnaActivity6 extends Activity {
 					stopButton.setEnabled(true);
 					stopButton.setEnabled(true);
 					// Take Audio File Path in audioFileName variable.
-					String audioFileName = Audioaa;
+					String audioFileName = pickedFileName;
 
 					// Nothing chosen yet: ask the user to pick a file instead of crashing.
 					if (TextUtils.isEmpty(audioFileName)) {
@@ -758,7 +758,7 @@ public class OsnovnaActivity6 extends Activity {
 							         Environment.DIRECTORY_MUSIC) + File.separator + getString(R.string.app_name) + "-" + timestamp + ".mp3";
 	 	                 
 	 	                // The path is kept so the stop dialog can show which file was written.
-	 	                someVariable = mFileName; 
+	 	                recordingPath = mFileName; 
 
 	 	                mRecorder = new MediaRecorder();
 	 	                
@@ -861,7 +861,7 @@ public class OsnovnaActivity6 extends Activity {
                     mRecorder = null;
                     AlertDialog alertfinish = new AlertDialog.Builder(OsnovnaActivity6.this).create();
                     alertfinish.setTitle("Recording Stopped");
-                    alertfinish.setMessage("file created :"+someVariable);
+                    alertfinish.setMessage("file created :"+recordingPath);
                     alertfinish.setIcon(R.drawable.rec1pialib);
                     alertfinish.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
@@ -1160,7 +1160,7 @@ public class OsnovnaActivity6 extends Activity {
                // The selection is kept only when the result is RESULT_OK. Cancelling the picker
                // keeps the previous file.
                String audioFileName = audioFileUri.getLastPathSegment();
-               Audioaa = audioFileName;
+               pickedFileName = audioFileName;
       
                startButton.setEnabled(true);
                // After a pick, Play is available and Stop waits until playback begins.

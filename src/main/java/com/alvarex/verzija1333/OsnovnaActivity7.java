@@ -83,7 +83,7 @@ public class OsnovnaActivity7 extends Activity {
     protected ArrayAdapter<CharSequence> mAdapter3;
     protected ArrayAdapter<CharSequence> mAdapter2;
     protected ArrayAdapter<CharSequence> mAdapter1;
-    private String someVariable;
+    private String recordingPath;
     MediaPlayer mPlayer1 ;
     MediaPlayer mPlayer2 ;
     MediaPlayer mPlayer3 ;
@@ -128,7 +128,7 @@ public class OsnovnaActivity7 extends Activity {
      * True from PLAY until PAUSE or STOP; PAUSE acts only while it is set.
      */
     private boolean audioIsPlaying = false;
-    public String Audioaa;
+    public String pickedFileName;
 
     private static final String LOG_TAG = "AudioRecording";
     public static final int REQUEST_AUDIO_PERMISSION_CODE = 1;
@@ -797,7 +797,7 @@ public class OsnovnaActivity7 extends Activity {
 
             @Override
             public void onClick(View v) {
-                if (TextUtils.isEmpty(Audioaa)) {
+                if (TextUtils.isEmpty(pickedFileName)) {
                     Toast.makeText(getApplicationContext(), "Please choose audio file to play from Folder button.", Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -809,9 +809,9 @@ public class OsnovnaActivity7 extends Activity {
                 stopButton.setEnabled(true);
 
 
-                // msg comes from Audioaa, which onActivityResult fills with the last path segment
+                // msg comes from pickedFileName, which onActivityResult fills with the last path segment
                 // of the chosen Uri.
-                final String msg = Audioaa;
+                final String msg = pickedFileName;
                 // stopCurrentPlayAudio releases only a player that is playing. A paused
                 // audioPlayer survives, the null check below skips setup, and start() resumes it
                 // where it paused.
@@ -941,8 +941,8 @@ public class OsnovnaActivity7 extends Activity {
                                 + formatter.format(new Date())+ ".mp3";
 
 
-                        // someVariable keeps the path for the "Recording Stopped" dialog.
-                        someVariable=(mFileName);
+                        // recordingPath keeps the path for the "Recording Stopped" dialog.
+                        recordingPath=(mFileName);
 
 
 
@@ -1067,7 +1067,7 @@ public class OsnovnaActivity7 extends Activity {
                     final AlertDialog alertDialog = new AlertDialog.Builder(OsnovnaActivity7.this).create();
 
                     alertDialog.setTitle("Recording Stopped");
-                    alertDialog.setMessage("file created :" + someVariable);
+                    alertDialog.setMessage("file created :" + recordingPath);
                     alertDialog.setIcon(R.drawable.rec1pialib);
                     alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, "OK",
                             new DialogInterface.OnClickListener() {
@@ -1423,7 +1423,7 @@ public class OsnovnaActivity7 extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only a successful pick for REQUEST_CODE_SELECT_AUDIO_FILE counts. A cancelled picker
-        // keeps the previous audioFileUri and Audioaa.
+        // keeps the previous audioFileUri and pickedFileName.
         if (requestCode == REQUEST_CODE_SELECT_AUDIO_FILE && resultCode == Activity.RESULT_OK) {
             // Get the Uri of the selected file
             audioFileUri = data.getData();
@@ -1439,7 +1439,7 @@ public class OsnovnaActivity7 extends Activity {
             startButton.setEnabled( true );
             stopButton.setEnabled( false );
             String path = audioFileUri.getLastPathSegment();
-            Audioaa= path;
+            pickedFileName= path;
 
         }
     }

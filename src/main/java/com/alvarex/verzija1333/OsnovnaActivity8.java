@@ -80,7 +80,7 @@ public class OsnovnaActivity8 extends Activity {
     private Button BuyPro1;
     protected String mSelection1;
     protected ArrayAdapter<CharSequence> mAdapter1;
-    private String someVariable;
+    private String recordingPath;
     protected String mSelection2;
     protected ArrayAdapter<CharSequence> mAdapter2;
     protected String mSelection3;
@@ -124,7 +124,7 @@ public class OsnovnaActivity8 extends Activity {
     /**
      * Last path segment of the picked audio Uri. Empty or null means no file has been picked yet.
      */
-    public String Audioaa;
+    public String pickedFileName;
     /**
      * True from Play until Pause or Stop. Pause acts only while it is true.
      */
@@ -645,7 +645,7 @@ public class OsnovnaActivity8 extends Activity {
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String audioPath = Audioaa;
+                String audioPath = pickedFileName;
                 if (TextUtils.isEmpty(audioPath)) {
                     Toast.makeText(getApplicationContext(), "Please choose audio file to play from Folder button.", Toast.LENGTH_LONG).show();
                     return;
@@ -752,9 +752,9 @@ public class OsnovnaActivity8 extends Activity {
                         // The path is the public Music directory, a separator, the app name, "-",
                         // the stamp and ".mp3".
                         mFileName = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC) + File.separator + getString(R.string.app_name) + "-" + dateFormat.format(new Date()) + ".mp3";
-                        // someVariable keeps the path so the Stop handler can show it in its
+                        // recordingPath keeps the path so the Stop handler can show it in its
                         // dialog after mRecorder is cleared.
-                        someVariable = mFileName;
+                        recordingPath = mFileName;
 
                         mRecorder = new MediaRecorder();
                         // MediaRecorder requires this order: audio source, then output format,
@@ -851,7 +851,7 @@ public class OsnovnaActivity8 extends Activity {
 
                     AlertDialog alertDialog = new AlertDialog.Builder(OsnovnaActivity8.this).create();
                     alertDialog.setTitle("Recording Stopped");
-                    alertDialog.setMessage("file created :" + someVariable);
+                    alertDialog.setMessage("file created :" + recordingPath);
                     alertDialog.setIcon(R.drawable.rec1pialib);
                     alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, "OK",
                             new DialogInterface.OnClickListener() {
@@ -1140,7 +1140,7 @@ public class OsnovnaActivity8 extends Activity {
         if (requestCode == REQUEST_CODE_SELECT_AUDIO_FILE && resultCode == RESULT_OK) {
             // Get the Uri of the selected file
             audioFileUri = data.getData();
-            Audioaa = audioFileUri .getLastPathSegment();
+            pickedFileName = audioFileUri .getLastPathSegment();
             if (audioPlayer != null && !audioPlayer.isPlaying()) {
                 audioPlayer.release();
                 audioPlayer = null;

@@ -74,7 +74,7 @@ public class OsnovnaActivity9 extends Activity {
      * Last path segment of the picked audio. Null or empty means nothing has been chosen, and Play
      * then only shows a hint.
      */
-    public String Audioaa;
+    public String pickedFileName;
     /**
      * Request codes tell the permission answers apart in onRequestPermissionsResult: 1 for the
      * recording set, 2 for storage read before browsing.
@@ -84,7 +84,7 @@ public class OsnovnaActivity9 extends Activity {
     private static final int REQUEST_CODE_READ_EXTERNAL_PERMISSION = 2;
     public static final String TAG_PLAY_AUDIO = "PLAY_AUDIO";
 
-    private String someVariable;
+    private String recordingPath;
     private SoundPool soundPool;
     private Button browseAudioFileButton, startButton, pauseButton, stopButton, Help1, Rate1, BuyPro1;
     private Button RecButton1, StopButton1, Moreapps1;
@@ -753,7 +753,7 @@ public class OsnovnaActivity9 extends Activity {
                     public void onClick(View view) {
 
                         // nothing chosen yet: ask for a file instead of starting an empty player
-                        if (TextUtils.isEmpty(Audioaa)) {
+                        if (TextUtils.isEmpty(pickedFileName)) {
                             Toast.makeText( getApplicationContext(), "Please choose audio " +
                                     "file to play from Folder button." , Toast.LENGTH_LONG).show();
                             return;
@@ -764,7 +764,7 @@ public class OsnovnaActivity9 extends Activity {
                         stopButton.setEnabled(true);
 
                         stopButton.setEnabled(true);
-                        String path = Audioaa;
+                        String path = pickedFileName;
 
                         // Resume path: after Pause the player still exists but is not playing, so
                         // this call keeps it and the null check below skips building a new one.
@@ -886,9 +886,9 @@ public class OsnovnaActivity9 extends Activity {
                                 // The timestamp above uses Locale.US so its digits stay ASCII
                                 // whatever the device locale. The name changes only once per
                                 // second, so two recordings started within the same second get the
-                                // same path. someVariable keeps this path for the dialog shown
+                                // same path. recordingPath keeps this path for the dialog shown
                                 // when recording stops.
-                                someVariable = mFileName;
+                                recordingPath = mFileName;
 
 // -------------- end path --------------
 
@@ -995,7 +995,7 @@ public class OsnovnaActivity9 extends Activity {
 
                             AlertDialog alertDialog = new AlertDialog.Builder(OsnovnaActivity9.this).create();
                             alertDialog.setTitle("Recording Stopped");
-                            alertDialog.setMessage("file created :" + someVariable);
+                            alertDialog.setMessage("file created :" + recordingPath);
                             alertDialog.setIcon(R.drawable.rec1pialib);
                             alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, "OK",
                                     new DialogInterface.OnClickListener() {
@@ -1305,11 +1305,11 @@ public class OsnovnaActivity9 extends Activity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only a successful pick with request code 0 is taken; a cancelled picker leaves the
-        // previous choice in place. Audioaa gets just the last path segment, which Play uses to
+        // previous choice in place. pickedFileName gets just the last path segment, which Play uses to
         // tell whether anything was chosen. The full Uri is what gets played.
         if (requestCode == 0 && resultCode == RESULT_OK) {
             audioFileUri = data.getData();
-            Audioaa = audioFileUri.getLastPathSegment();
+            pickedFileName = audioFileUri.getLastPathSegment();
             if (audioPlayer != null && !audioIsPlaying) {
                 audioPlayer.release();
                 audioPlayer = null;

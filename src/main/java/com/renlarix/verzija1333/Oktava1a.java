@@ -111,7 +111,7 @@ public class Oktava1a extends Activity implements View.OnTouchListener, MidiDriv
         private Button Moreapps1;
         private Button Rate1;
         private Button BuyPro1;
-        private String someVariable;
+        private String recordingPath;
         private MediaRecorder mRecorder = null;
         private static final int REQUEST_CODE_SELECT_AUDIO_FILE = 0;
         private static final int REQUEST_CODE_READ_EXTERNAL_PERMISSION = 2;
@@ -119,7 +119,7 @@ public class Oktava1a extends Activity implements View.OnTouchListener, MidiDriv
         private Uri audioFileUri = null;
         public final static String TAG_PLAY_AUDIO = "PLAY_AUDIO";
         private boolean audioIsPlaying = false;
-        public String Audioaa = null;
+        public String pickedFileName = null;
         private SoundPool soundPool;
 
 
@@ -463,7 +463,7 @@ public class Oktava1a extends Activity implements View.OnTouchListener, MidiDriv
 
                         @Override
                         public void onClick(View v) {
-                                if (TextUtils.isEmpty(Audioaa)) {
+                                if (TextUtils.isEmpty(pickedFileName)) {
                                         Toast.makeText(getApplicationContext(), "Please choose audio file to play from Folder button.", Toast.LENGTH_LONG).show();
                                         return;
                                 }
@@ -474,7 +474,7 @@ public class Oktava1a extends Activity implements View.OnTouchListener, MidiDriv
                                 stopButton.setEnabled(true);
 
 
-                                String audioSource = Audioaa;
+                                String audioSource = pickedFileName;
 
                                 // Only a player that is currently playing is released here. After
                                 // Pause, isPlaying() is false, so audioPlayer survives and the
@@ -617,9 +617,9 @@ public class Oktava1a extends Activity implements View.OnTouchListener, MidiDriv
 
                                                 // mFileName is static and shared by all instances of
                                                 // this activity. The path is copied into
-                                                // someVariable so the stop dialog shows the name of
+                                                // recordingPath so the stop dialog shows the name of
                                                 // this recording.
-                                                someVariable = mFileName;
+                                                recordingPath = mFileName;
 
 
                                                 // MediaRecorder only accepts configuration in this
@@ -740,7 +740,7 @@ public class Oktava1a extends Activity implements View.OnTouchListener, MidiDriv
 
                                         alertDialog = new AlertDialog.Builder(Oktava1a.this).create();
                                         alertDialog.setTitle("Recording Stopped");
-                                        alertDialog.setMessage("file created :" + someVariable);
+                                        alertDialog.setMessage("file created :" + recordingPath);
                                         alertDialog.setIcon(R.drawable.rec1aar);
 
                                         alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, "OK", new DialogInterface.OnClickListener() {
@@ -1454,14 +1454,14 @@ public class Oktava1a extends Activity implements View.OnTouchListener, MidiDriv
         @Override
         protected void onActivityResult(int requestCode, int resultCode, Intent receivedIntent) {
 
-                // Only a successful pick is handled. On cancel, the previous Uri and Audioaa stay
+                // Only a successful pick is handled. On cancel, the previous Uri and pickedFileName stay
                 // as they were.
                 if (requestCode == REQUEST_CODE_SELECT_AUDIO_FILE) {
 
                         if (resultCode == RESULT_OK) {
 
                                 audioFileUri = receivedIntent.getData();
-                                Audioaa = audioFileUri.getLastPathSegment();
+                                pickedFileName = audioFileUri.getLastPathSegment();
                                 // A paused player still holds the previous file, so it is
                                 // released here and Start builds one for the new file.
                                 if (audioPlayer != null && !audioPlayer.isPlaying()) {

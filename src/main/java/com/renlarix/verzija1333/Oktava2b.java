@@ -117,9 +117,9 @@ PowerManager.WakeLock wakeLock = null;
 	private Button Moreapps1 = null;
 	private Button Help1 = null;
 	private Button browseAudioFileButton = null;
-	private String someVariable;
+	private String recordingPath;
 	private static String mFileName ;
-	public String Audioaa;
+	public String pickedFileName;
 	 
 	private MediaRecorder mRecorder;
 
@@ -440,9 +440,9 @@ PowerManager.WakeLock wakeLock = null;
 		startButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
-				// Nothing plays until a file has been picked, because Audioaa stays null until
+				// Nothing plays until a file has been picked, because pickedFileName stays null until
 				// onActivityResult sets it.
-				if (TextUtils.isEmpty(Audioaa)) {
+				if (TextUtils.isEmpty(pickedFileName)) {
 					Toast.makeText(getApplicationContext(),
 							"Please choose audio file to playaar from Folder button.",
 							Toast.LENGTH_LONG).show();
@@ -452,7 +452,7 @@ PowerManager.WakeLock wakeLock = null;
 				pauseButton.setEnabled(true);
 				stopButton.setEnabled(true);
 				stopButton.setEnabled(true);
-				String url =Audioaa;
+				String url =pickedFileName;
 				// A playing player is released here, but a paused one is kept. The block below
 				// then reuses it, and start resumes from the paused position.
 				stopCurrentPlayAudio();
@@ -557,7 +557,7 @@ PowerManager.WakeLock wakeLock = null;
 			 
 								// Kept so the stop dialog can show the path of the file just
 								// written.
-								someVariable = mFileName;
+								recordingPath = mFileName;
 				
 								mRecorder = new MediaRecorder();
 								// MediaRecorder needs this order: audio source, output format,
@@ -648,7 +648,7 @@ PowerManager.WakeLock wakeLock = null;
 							
 							AlertDialog alertDialog = new AlertDialog.Builder(Oktava2b.this).create();
 							alertDialog.setTitle("Recording Stopped");
-							alertDialog.setMessage("file created :" + someVariable);
+							alertDialog.setMessage("file created :" + recordingPath);
 							alertDialog.setIcon(R.drawable.rec1aar);
 							alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, "OK",
 									new DialogInterface.OnClickListener() {
@@ -1106,10 +1106,10 @@ PowerManager.WakeLock wakeLock = null;
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		if (requestCode == REQUEST_CODE_SELECT_AUDIO_FILE) {
 			if (resultCode == Activity.RESULT_OK) {
-				// Playback uses this URI. Audioaa holds only its last path segment, and the Play
+				// Playback uses this URI. pickedFileName holds only its last path segment, and the Play
 				// button checks that for being empty.
 				audioFileUri = data.getData();
-				Audioaa = audioFileUri.getLastPathSegment();			
+				pickedFileName = audioFileUri.getLastPathSegment();			
 				// A paused player still holds the previous file, so it is released here.
 				if (audioPlayer != null && !audioIsPlaying) {
 					audioPlayer.release();

@@ -97,7 +97,7 @@ public class Oktava3c extends Activity implements View.OnTouchListener , MidiDri
      */
     private static String mFileName;
 
-    private String someVariable;
+    private String recordingPath;
 
 
     /**
@@ -112,7 +112,7 @@ public class Oktava3c extends Activity implements View.OnTouchListener , MidiDri
     private Button pauseButton;
     private Button stopButton;
     private Button browseAudioFileButton;
-    public String Audioaa;
+    public String pickedFileName;
     /**
      * Player for the picked file. It is kept across a pause so Play can resume it, and set to null
      * after Stop.
@@ -498,7 +498,7 @@ public class Oktava3c extends Activity implements View.OnTouchListener , MidiDri
         startButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (TextUtils.isEmpty(Audioaa)) {
+                if (TextUtils.isEmpty(pickedFileName)) {
                     Toast.makeText(getApplicationContext(), "Please choose audio file to play from Folder button.", Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -508,7 +508,7 @@ public class Oktava3c extends Activity implements View.OnTouchListener , MidiDri
                 stopButton.setEnabled(true);
 
 
-                String audioUrl = Audioaa;
+                String audioUrl = pickedFileName;
                 stopCurrentPlayAudio();
 
                 try {
@@ -597,7 +597,7 @@ public class Oktava3c extends Activity implements View.OnTouchListener , MidiDri
                         SimpleDateFormat sdfDate = new SimpleDateFormat("yyyyMMdd-HHmmss", Locale.US);
                         mFileName = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC) + File.separator + getString(R.string.app_name) + "-" + sdfDate.format(new Date()) + ".mp3";
                         // Kept so the stop dialog can show the path of the last recording.
-                        someVariable = mFileName;
+                        recordingPath = mFileName;
 
                         // MediaRecorder needs this order: audio source, then output format, then
                         // encoder and output file, then prepare() and start(). Calling them out of
@@ -701,7 +701,7 @@ public class Oktava3c extends Activity implements View.OnTouchListener , MidiDri
 
                     final AlertDialog alertDialog = new AlertDialog.Builder(Oktava3c.this).create();
                     alertDialog.setTitle("Recording Stopped");
-                    alertDialog.setMessage("file created :" + someVariable);
+                    alertDialog.setMessage("file created :" + recordingPath);
                     alertDialog.setIcon(R.drawable.rec1aar);
                     alertDialog.setButton(AlertDialog.BUTTON_POSITIVE, "OK",
                             new DialogInterface.OnClickListener() {
@@ -1299,7 +1299,7 @@ public class Oktava3c extends Activity implements View.OnTouchListener , MidiDri
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == REQUEST_CODE_SELECT_AUDIO_FILE && resultCode == RESULT_OK) {
             audioFileUri = data.getData();
-            Audioaa = audioFileUri.getLastPathSegment();
+            pickedFileName = audioFileUri.getLastPathSegment();
             if (audioPlayer != null && !audioIsPlaying) {
                 audioPlayer.release();
                 audioPlayer = null;

@@ -85,7 +85,7 @@ public class Oktava4d extends Activity implements View.OnTouchListener, MidiDriv
     private Button startButton, pauseButton, stopButton;
 
 
-    private String someVariable = null;
+    private String recordingPath = null;
 
     private Button StopButton1,Moreapps1,Help1,Rate1,BuyPro1;
     private Button RecButton1;
@@ -114,7 +114,7 @@ public class Oktava4d extends Activity implements View.OnTouchListener, MidiDriv
 
     private MediaPlayer mPlayer;
 
-    public String Audioaa;
+    public String pickedFileName;
 
 
     private AdView mAdView = null;
@@ -450,7 +450,7 @@ public class Oktava4d extends Activity implements View.OnTouchListener, MidiDriv
         // Play button
         startButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                if (TextUtils.isEmpty(Audioaa)) {
+                if (TextUtils.isEmpty(pickedFileName)) {
                     Toast.makeText(getApplicationContext(), "Please choose audio file to play from Folder button.", Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -459,7 +459,7 @@ public class Oktava4d extends Activity implements View.OnTouchListener, MidiDriv
                 pauseButton.setEnabled(true);
                 stopButton.setEnabled(true);
                 stopButton.setEnabled(true);
-                String audioDataSource = Audioaa;
+                String audioDataSource = pickedFileName;
                 // The old player is released only while it plays. A paused player stays in
                 // audioPlayer, so the null check below skips creation and start() resumes it from
                 // the paused position.
@@ -552,7 +552,7 @@ public class Oktava4d extends Activity implements View.OnTouchListener, MidiDriv
 
 
                             // Kept so the stop dialog can show the path of the file just written.
-                            someVariable= mFileName;
+                            recordingPath= mFileName;
 
                             mRecorder = new MediaRecorder();
                             // MediaRecorder requires this order: source, then output format, then
@@ -654,7 +654,7 @@ public class Oktava4d extends Activity implements View.OnTouchListener, MidiDriv
                     alertDialog.setTitle("Recording Stopped");
 
 
-                    alertDialog.setMessage("file created :" + someVariable);
+                    alertDialog.setMessage("file created :" + recordingPath);
 
 
                     alertDialog.setIcon(R.drawable.rec1aar);
@@ -2111,7 +2111,7 @@ public class Oktava4d extends Activity implements View.OnTouchListener, MidiDriv
                     // The player is not rebuilt here; Play creates one from this URI only when
                     // audioPlayer is null.
                     audioFileUri = data.getData();
-                    Audioaa = audioFileUri.getLastPathSegment();
+                    pickedFileName = audioFileUri.getLastPathSegment();
                     if (audioPlayer != null && !audioIsPlaying) {
                         audioPlayer.release();
                         audioPlayer = null;

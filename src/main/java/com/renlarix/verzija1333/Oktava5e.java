@@ -116,7 +116,7 @@ public class Oktava5e extends Activity implements View.OnTouchListener, MidiDriv
      * Last path segment of the picked audio URI. It stays null until a file is chosen, and Play
      * checks it for emptiness.
      */
-    public String Audioaa;
+    public String pickedFileName;
 
 
 
@@ -173,7 +173,7 @@ public class Oktava5e extends Activity implements View.OnTouchListener, MidiDriv
     /**
      * Path of the latest recording, shown in the dialog when recording stops.
      */
-    private String someVariable;
+    private String recordingPath;
 
 
     @Override
@@ -510,9 +510,9 @@ public class Oktava5e extends Activity implements View.OnTouchListener, MidiDriv
         startButton.setOnClickListener(new Button.OnClickListener(){
             @Override
             public void onClick(final View v) {
-                // Audioaa stays null until onActivityResult stores a pick, so the empty check
+                // pickedFileName stays null until onActivityResult stores a pick, so the empty check
                 // below stops Play before any file is chosen.
-                String audioUrl = Audioaa;
+                String audioUrl = pickedFileName;
 
                 // Nothing chosen yet: ask for a file instead of crashing.
                 if (TextUtils.isEmpty(audioUrl)) {
@@ -538,7 +538,7 @@ public class Oktava5e extends Activity implements View.OnTouchListener, MidiDriv
                         audioPlayer = new MediaPlayer();
                         Log.d(TAG_PLAY_AUDIO, audioUrl);
 
-                        // Audioaa holds the last path segment of the picked URI, so a file picked
+                        // pickedFileName holds the last path segment of the picked URI, so a file picked
                         // through the picker goes to the local branch and is read from
                         // audioFileUri.
                         if(audioUrl.toLowerCase().startsWith("http://"))
@@ -652,7 +652,7 @@ public class Oktava5e extends Activity implements View.OnTouchListener, MidiDriv
                     mFileName = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC)+File.separator + getString(R.string.app_name) +   "-" + df.format(new Date()) + ".mp3";
 
                     // Keeps the path for the "file created" dialog shown by Stop.
-                    someVariable = mFileName;
+                    recordingPath = mFileName;
 
                     // A fresh recorder per recording. Stop releases it and sets the field back to
                     // null.
@@ -771,7 +771,7 @@ public class Oktava5e extends Activity implements View.OnTouchListener, MidiDriv
                         alertDialog2.setTitle("Recording Stopped");
 
                         // Setting Dialog Message
-                        alertDialog2.setMessage("file created :"+someVariable);
+                        alertDialog2.setMessage("file created :"+recordingPath);
 
                         // Setting Icon to Dialog
                         alertDialog2.setIcon(R.drawable.rec1aar);
@@ -1706,7 +1706,7 @@ public class Oktava5e extends Activity implements View.OnTouchListener, MidiDriv
             // Keep the audio file name for the player.
             String displayName = audioFileUri.getLastPathSegment();
             // A non-empty value here is what lets the Play button start playback.
-            Audioaa=displayName;
+            pickedFileName=displayName;
             // A new pick drops the previous player so Play loads the new file.
             if(audioPlayer!=null && !audioPlayer.isPlaying())
             {

@@ -66,8 +66,8 @@ public class Oktava6f extends Activity implements View.OnTouchListener,  org.bil
 
     private MediaPlayer mPlayer;
     protected MidiDriver midi;
-    public String Audioaa;
-    private String someVariable;
+    public String pickedFileName;
+    private String recordingPath;
     ////////////////////////////////////////////////////////////////
     protected ArrayAdapter<CharSequence> mAdapter1;
     protected ArrayAdapter<CharSequence> mAdapter2;
@@ -453,7 +453,7 @@ public class Oktava6f extends Activity implements View.OnTouchListener,  org.bil
 
             public void onClick(View view) {
                 // Nothing chosen yet: ask for a file instead of failing on a null name
-                if (TextUtils.isEmpty(Audioaa)) {
+                if (TextUtils.isEmpty(pickedFileName)) {
                     Toast.makeText(getApplicationContext(), "Please choose audio file to playaar from Folder button.", Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -461,7 +461,7 @@ public class Oktava6f extends Activity implements View.OnTouchListener,  org.bil
                 pauseButton.setEnabled(true);
                 stopButton.setEnabled(true);
                 stopButton.setEnabled(true);
-                String audioUri = Audioaa;
+                String audioUri = pickedFileName;
                 // A paused player is not playing, so stopCurrentPlayAudio keeps it alive and the
                 // null check below skips building a new one. start() then resumes from the paused
                 // spot. A new player is built only after Stop or a new file choice has released the
@@ -550,7 +550,7 @@ public class Oktava6f extends Activity implements View.OnTouchListener,  org.bil
                         mFileName = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MUSIC)
                                 + File.separator + getString(R.string.app_name) + '-' + dateFormat.format(new Date()) + ".mp3";
                         // The stop dialog shows the path from this field.
-                        someVariable = mFileName;
+                        recordingPath = mFileName;
 
                         mRecorder = new MediaRecorder();
                         // MediaRecorder setters must run in this order: source, output format,
@@ -642,7 +642,7 @@ public class Oktava6f extends Activity implements View.OnTouchListener,  org.bil
                     final AlertDialog alertDialog = alertDialogBuilder.create();
                     alertDialog.setTitle("Recording Stopped");
 
-                    alertDialog.setMessage("file created :" + someVariable);
+                    alertDialog.setMessage("file created :" + recordingPath);
 
                     alertDialog.setIcon(R.drawable.rec1aar);
 
@@ -1260,10 +1260,10 @@ public boolean onTouch(View v, MotionEvent event) {
         // A cancelled pick returns RESULT_CANCELED and leaves the earlier choice in place.
         if (requestCode == REQUEST_CODE_SELECT_AUDIO_FILE && resultCode == RESULT_OK) {
             audioFileUri = data.getData();
-            // Audioaa holds only the last path segment. It serves as the "file chosen" check in
+            // pickedFileName holds only the last path segment. It serves as the "file chosen" check in
             // Start and as log text, while playback reads audioFileUri. Start is enabled and Stop
             // disabled until playback begins.
-            Audioaa = audioFileUri.getLastPathSegment();
+            pickedFileName = audioFileUri.getLastPathSegment();
             if (audioPlayer != null && !audioPlayer.isPlaying()) {
                 audioPlayer.release();
                 audioPlayer = null;
