@@ -1141,8 +1141,7 @@ public class OsnovnaActivity3 extends Activity {
 			if (resultCode == Activity.RESULT_OK) {
 				// Keeps the full content URI for playback. pickedFileName stores only its last segment.
 				audioFileUri = data.getData();
-				String s152 = audioFileUri.getLastPathSegment();
-				pickedFileName = s152;
+				pickedFileName = audioFileUri.getLastPathSegment();
 				if (audioPlayer != null && !audioPlayer.isPlaying()) {
 					audioPlayer.release();
 					audioPlayer = null;

@@ -311,9 +311,9 @@ public class OsnovnaActivity5 extends Activity {
                     public void onProgressChanged(SeekBar arg0, int arg1, boolean arg2) {
                         // The progress is divided by the bar's max, the music stream's max index,
                         // into MediaPlayer's volume factor, so the full bar gives 1.0.
-                        float vv = (float) arg1 / arg0.getMax();
+                        float volume = (float) arg1 / arg0.getMax();
                         if (audioPlayer != null) {
-                            audioPlayer.setVolume(vv, vv);
+                            audioPlayer.setVolume(volume, volume);
                         }
                     }
                 });
@@ -341,40 +341,40 @@ public class OsnovnaActivity5 extends Activity {
                         // The factor is applied only to loops that exist right now. A loop created
                         // later by a toggle starts at MediaPlayer's default volume until this bar
                         // moves again.
-                        float vvcelovito = (float) arg1 / arg0.getMax();
+                        float volume = (float) arg1 / arg0.getMax();
                         if (mPlayer1 != null) {
 
-                            mPlayer1.setVolume(vvcelovito, vvcelovito);
+                            mPlayer1.setVolume(volume, volume);
 
                         }
                         if (mPlayer2 != null) {
 
-                            mPlayer2.setVolume(vvcelovito, vvcelovito);
+                            mPlayer2.setVolume(volume, volume);
 
                         }
                         if (mPlayer3 != null) {
 
-                            mPlayer3.setVolume(vvcelovito, vvcelovito);
+                            mPlayer3.setVolume(volume, volume);
 
                         }
                         if (mPlayer4 != null) {
 
-                            mPlayer4.setVolume(vvcelovito, vvcelovito);
+                            mPlayer4.setVolume(volume, volume);
 
                         }
                         if (mPlayer5 != null) {
 
-                            mPlayer5.setVolume(vvcelovito, vvcelovito);
+                            mPlayer5.setVolume(volume, volume);
 
                         }
                         if (mPlayer6 != null) {
 
-                            mPlayer6.setVolume(vvcelovito, vvcelovito);
+                            mPlayer6.setVolume(volume, volume);
 
                         }
                         if (mPlayer7 != null) {
 
-                            mPlayer7.setVolume(vvcelovito, vvcelovito);
+                            mPlayer7.setVolume(volume, volume);
 
                         }
 
@@ -403,10 +403,10 @@ public class OsnovnaActivity5 extends Activity {
                     public void onProgressChanged(SeekBar arg0, int arg1, boolean arg2) {
                         // This bar controls only the loop from the first spinner. A loop started
                         // later by a new selection begins at the default volume.
-                        float vvcelovito = (float) arg1 / arg0.getMax();
+                        float volume = (float) arg1 / arg0.getMax();
                         if (mPlayer1listing != null) {
 
-                            mPlayer1listing.setVolume(vvcelovito, vvcelovito);
+                            mPlayer1listing.setVolume(volume, volume);
 
                         }
 
@@ -432,10 +432,10 @@ public class OsnovnaActivity5 extends Activity {
 
                     @Override
                     public void onProgressChanged(SeekBar arg0, int arg1, boolean arg2) {
-                        float vvcelovito = (float) arg1 / arg0.getMax();
+                        float volume = (float) arg1 / arg0.getMax();
                         if (mPlayer2listing != null) {
 
-                            mPlayer2listing.setVolume(vvcelovito, vvcelovito);
+                            mPlayer2listing.setVolume(volume, volume);
 
                         }
 
@@ -461,10 +461,10 @@ public class OsnovnaActivity5 extends Activity {
 
                     @Override
                     public void onProgressChanged(SeekBar arg0, int arg1, boolean arg2) {
-                        float vvcelovito = (float) arg1 / arg0.getMax();
+                        float volume = (float) arg1 / arg0.getMax();
                         if (mPlayer3listing != null) {
 
-                            mPlayer3listing.setVolume(vvcelovito, vvcelovito);
+                            mPlayer3listing.setVolume(volume, volume);
 
                         }
 
