@@ -43,6 +43,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.alvarex.verzija1333.utils.MediaRelease;
 import com.alvarex.verzija1333.utils.SysApplication;
 
 import java.io.File;
@@ -1032,25 +1033,13 @@ public class Pad1Activity extends Activity  {
     }
     @Override
     protected void onDestroy() {
-        if (mRecorder != null) {
-            try {
-                mRecorder.stop();
-            } catch (RuntimeException e) {
-                Log.e(LOG_TAG, "stop() failed", e);
-            }
-            mRecorder.release();
-            mRecorder = null;
-        }
+        MediaRelease.recorder(mRecorder);
+        mRecorder = null;
         if (soundPool != null) {
             soundPool.release();
         }
-        MediaPlayer[] players = {mPlayer1, mPlayer2, mPlayer3, mPlayer4, mPlayer5, mPlayer6,
-                mPlayer1listing, mPlayer2listing, mPlayer3listing, audioPlayer};
-        for (MediaPlayer player : players) {
-            if (player != null) {
-                player.release();
-            }
-        }
+        MediaRelease.players(mPlayer1, mPlayer2, mPlayer3, mPlayer4, mPlayer5, mPlayer6, mPlayer1listing,
+                mPlayer2listing, mPlayer3listing, audioPlayer);
         mPlayer1 = mPlayer2 = mPlayer3 = mPlayer4 = mPlayer5 = mPlayer6 = null;
         mPlayer1listing = mPlayer2listing = mPlayer3listing = null;
         audioPlayer = null;

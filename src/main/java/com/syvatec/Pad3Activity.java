@@ -38,6 +38,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.alvarex.verzija1333.utils.MediaRelease;
 import com.alvarex.verzija1333.utils.SysApplication;
 
 import java.io.File;
@@ -1380,15 +1381,8 @@ public class Pad3Activity extends Activity {
     @Override
     protected void onDestroy() {
         // Releases players, the pool and the recorder when the screen goes away without back.
-        MediaPlayer[] players = {mPlayer1, mPlayer2, mPlayer3, mPlayer4, mPlayer5, mPlayer6,
-                mPlayer7, mPlayer8, mPlayer9, mPlayer10, mPlayer11, mPlayer12, mPlayer13,
-                mPlayer14, mPlayer15, mPlayer16, mPlayer17, mPlayer18, mPlayer19, mPlayer20,
-                mPlayer21, audioPlayer};
-        for (MediaPlayer player : players) {
-            if (player != null) {
-                player.release();
-            }
-        }
+        MediaRelease.players(mPlayer1, mPlayer2, mPlayer3, mPlayer4, mPlayer5, mPlayer6, mPlayer7,
+                mPlayer8, mPlayer9, mPlayer10, mPlayer11, mPlayer12, mPlayer13, mPlayer14, mPlayer15, mPlayer16, mPlayer17, mPlayer18, mPlayer19, mPlayer20, mPlayer21, audioPlayer);
         if (soundPool != null) {
             soundPool.release();
         }

@@ -41,6 +41,7 @@ import android.widget.ToggleButton;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
+import com.alvarex.verzija1333.utils.MediaRelease;
 import com.alvarex.verzija1333.utils.SysApplication;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -1009,38 +1010,19 @@ public class Piano1Activity extends Activity {
 			audioPlayer.release();
 			audioPlayer = null;
 		}
-		if (mRecorder != null) {
-			try {
-				mRecorder.stop();
-			} catch (RuntimeException e) {
-				Log.e(LOG_TAG, "stop() failed");
-			}
-			mRecorder.release();
-			mRecorder = null;
-		}
+		MediaRelease.recorder(mRecorder);
+		mRecorder = null;
 	}
 
 	@Override
 	protected void onDestroy() {
-		if (mRecorder != null) {
-			try {
-				mRecorder.stop();
-			} catch (RuntimeException e) {
-				Log.e(LOG_TAG, "stop() failed", e);
-			}
-			mRecorder.release();
-			mRecorder = null;
-		}
+		MediaRelease.recorder(mRecorder);
+		mRecorder = null;
 		if (soundPool != null) {
 			soundPool.release();
 		}
-		MediaPlayer[] players = {mPlayer1, mPlayer2, mPlayer3, mPlayer4, mPlayer5, mPlayer6, mPlayer7,
-				mPlayer1listing, mPlayer2listing, mPlayer3listing, audioPlayer};
-		for (MediaPlayer player : players) {
-			if (player != null) {
-				player.release();
-			}
-		}
+		MediaRelease.players(mPlayer1, mPlayer2, mPlayer3, mPlayer4, mPlayer5, mPlayer6, mPlayer7,
+				mPlayer1listing, mPlayer2listing, mPlayer3listing, audioPlayer);
 		mPlayer1 = mPlayer2 = mPlayer3 = mPlayer4 = mPlayer5 = mPlayer6 = mPlayer7 = null;
 		mPlayer1listing = mPlayer2listing = mPlayer3listing = audioPlayer = null;
 		super.onDestroy();

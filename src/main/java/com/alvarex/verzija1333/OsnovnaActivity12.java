@@ -43,6 +43,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.alvarex.verzija1333.utils.MediaRelease;
 import com.alvarex.verzija1333.utils.SysApplication;
 import com.rejting.rate1333.AppRater;
 
@@ -1947,50 +1948,17 @@ public class OsnovnaActivity12 extends Activity {
 
     @Override
     protected void onDestroy() {
-        if (mRecorder != null) {
-            try {
-                mRecorder.stop();
-            } catch (RuntimeException e) {
-                Log.e(LOG_TAG, "stop() failed", e);
-            }
-            mRecorder.release();
-            mRecorder = null;
-        }
+        MediaRelease.recorder(mRecorder);
+        mRecorder = null;
         if (soundPool != null) {
             soundPool.release();
         }
-        releasePlayer(mPlayer1);
-        mPlayer1 = null;
-        releasePlayer(mPlayer2);
-        mPlayer2 = null;
-        releasePlayer(mPlayer3);
-        mPlayer3 = null;
-        releasePlayer(mPlayer4);
-        mPlayer4 = null;
-        releasePlayer(mPlayer5);
-        mPlayer5 = null;
-        releasePlayer(mPlayer6);
-        mPlayer6 = null;
-        releasePlayer(mPlayer7);
-        mPlayer7 = null;
-        releasePlayer(mPlayer1listing);
-        mPlayer1listing = null;
-        releasePlayer(mPlayer2listing);
-        mPlayer2listing = null;
-        releasePlayer(mPlayer3listing);
-        mPlayer3listing = null;
-        releasePlayer(audioPlayer);
+        MediaRelease.players(mPlayer1, mPlayer2, mPlayer3, mPlayer4, mPlayer5, mPlayer6, mPlayer7,
+                mPlayer1listing, mPlayer2listing, mPlayer3listing, audioPlayer);
+        mPlayer1 = mPlayer2 = mPlayer3 = mPlayer4 = mPlayer5 = mPlayer6 = mPlayer7 = null;
+        mPlayer1listing = mPlayer2listing = mPlayer3listing = null;
         audioPlayer = null;
         super.onDestroy();
-    }
-
-    private void releasePlayer(MediaPlayer player) {
-        if (player != null) {
-            if (player.isPlaying()) {
-                player.stop();
-            }
-            player.release();
-        }
     }
 
     /**

@@ -50,6 +50,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.alvarex.verzija1333.utils.MediaRelease;
 import com.alvarex.verzija1333.utils.SysApplication;
 import com.rejting.rate1333.AppRater;
 
@@ -1591,17 +1592,8 @@ public class OsnovnaActivity14 extends Activity {
 		if (soundPool != null) {
 			soundPool.release();
 		}
-		releasePlayer(mPlayer1);
-		releasePlayer(mPlayer2);
-		releasePlayer(mPlayer3);
-		releasePlayer(mPlayer4);
-		releasePlayer(mPlayer5);
-		releasePlayer(mPlayer6);
-		releasePlayer(mPlayer7);
-		releasePlayer(mPlayer1listing);
-		releasePlayer(mPlayer2listing);
-		releasePlayer(mPlayer3listing);
-		releasePlayer(audioPlayer);
+		MediaRelease.players(mPlayer1, mPlayer2, mPlayer3, mPlayer4, mPlayer5, mPlayer6, mPlayer7,
+				mPlayer1listing, mPlayer2listing, mPlayer3listing, audioPlayer);
 		mPlayer1 = null;
 		mPlayer2 = null;
 		mPlayer3 = null;
@@ -1613,25 +1605,9 @@ public class OsnovnaActivity14 extends Activity {
 		mPlayer2listing = null;
 		mPlayer3listing = null;
 		audioPlayer = null;
-		if (mRecorder != null) {
-			try {
-				mRecorder.stop();
-			} catch (RuntimeException e) {
-				Log.e(LOG_TAG, "stop() failed", e);
-			}
-			mRecorder.release();
-			mRecorder = null;
-		}
+		MediaRelease.recorder(mRecorder);
+		mRecorder = null;
 		super.onDestroy();
-	}
-
-	private void releasePlayer(MediaPlayer player) {
-		if (player != null) {
-			if (player.isPlaying()) {
-				player.stop();
-			}
-			player.release();
-		}
 	}
 
 	/**

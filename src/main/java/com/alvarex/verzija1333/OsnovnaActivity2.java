@@ -42,6 +42,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.alvarex.verzija1333.utils.MediaRelease;
 import com.alvarex.verzija1333.utils.SysApplication;
 import com.rejting.rate1333.AppRater;
 
@@ -1408,13 +1409,8 @@ public class OsnovnaActivity2 extends Activity {
           if (soundPool != null) {
               soundPool.release();
           }
-          MediaPlayer[] players = {mPlayer1, mPlayer2, mPlayer3, mPlayer4, mPlayer5, mPlayer6, mPlayer7,
-                  mPlayer1listing, mPlayer2listing, mPlayer3listing, audioPlayer};
-          for (MediaPlayer p : players) {
-              if (p != null) {
-                  p.release();
-              }
-          }
+          MediaRelease.players(mPlayer1, mPlayer2, mPlayer3, mPlayer4, mPlayer5, mPlayer6, mPlayer7,
+                  mPlayer1listing, mPlayer2listing, mPlayer3listing, audioPlayer);
           mPlayer1 = mPlayer2 = mPlayer3 = mPlayer4 = mPlayer5 = mPlayer6 = mPlayer7 = null;
           mPlayer1listing = mPlayer2listing = mPlayer3listing = audioPlayer = null;
           super.onDestroy();

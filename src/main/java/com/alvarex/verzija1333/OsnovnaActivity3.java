@@ -47,6 +47,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.alvarex.verzija1333.utils.MediaRelease;
 import com.alvarex.verzija1333.utils.SysApplication;
 import com.rejting.rate1333.AppRater;
 
@@ -1359,15 +1360,8 @@ public class OsnovnaActivity3 extends Activity {
 			mPlayer3listing.release();
 			mPlayer3listing = null;
 		}
-		if (mRecorder != null) {
-			try {
-				mRecorder.stop();
-			} catch (RuntimeException e) {
-				Log.e(LOG_TAG, "stop() failed", e);
-			}
-			mRecorder.release();
-			mRecorder = null;
-		}
+		MediaRelease.recorder(mRecorder);
+		mRecorder = null;
 		//
 		if (audioPlayer != null) {
 			audioPlayer.stop();
@@ -1387,25 +1381,13 @@ public class OsnovnaActivity3 extends Activity {
 
 	@Override
 	protected void onDestroy() {
-		if (mRecorder != null) {
-			try {
-				mRecorder.stop();
-			} catch (RuntimeException e) {
-				Log.e(LOG_TAG, "stop() failed", e);
-			}
-			mRecorder.release();
-			mRecorder = null;
-		}
+		MediaRelease.recorder(mRecorder);
+		mRecorder = null;
 		if (soundPool != null) {
 			soundPool.release();
 		}
-		MediaPlayer[] players = {mPlayer1, mPlayer2, mPlayer3, mPlayer4, mPlayer5, mPlayer6, mPlayer7,
-				mPlayer1listing, mPlayer2listing, mPlayer3listing, audioPlayer};
-		for (MediaPlayer player : players) {
-			if (player != null) {
-				player.release();
-			}
-		}
+		MediaRelease.players(mPlayer1, mPlayer2, mPlayer3, mPlayer4, mPlayer5, mPlayer6, mPlayer7,
+				mPlayer1listing, mPlayer2listing, mPlayer3listing, audioPlayer);
 		mPlayer1 = mPlayer2 = mPlayer3 = mPlayer4 = mPlayer5 = mPlayer6 = mPlayer7 = null;
 		mPlayer1listing = mPlayer2listing = mPlayer3listing = audioPlayer = null;
 		super.onDestroy();

@@ -46,6 +46,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.alvarex.verzija1333.utils.MediaRelease;
 import com.alvarex.verzija1333.utils.SysApplication;
 import com.rejting.rate1333.AppRater;
 
@@ -1579,47 +1580,14 @@ public class OsnovnaActivity4 extends Activity {
         if (this.soundPool != null) {
             this.soundPool.release();
         }
-        releasePlayer(this.mPlayer1);
-        this.mPlayer1 = null;
-        releasePlayer(this.mPlayer2);
-        this.mPlayer2 = null;
-        releasePlayer(this.mPlayer3);
-        this.mPlayer3 = null;
-        releasePlayer(this.mPlayer4);
-        this.mPlayer4 = null;
-        releasePlayer(this.mPlayer5);
-        this.mPlayer5 = null;
-        releasePlayer(this.mPlayer6);
-        this.mPlayer6 = null;
-        releasePlayer(this.mPlayer7);
-        this.mPlayer7 = null;
-        releasePlayer(this.mPlayer1listing);
-        this.mPlayer1listing = null;
-        releasePlayer(this.mPlayer2listing);
-        this.mPlayer2listing = null;
-        releasePlayer(this.mPlayer3listing);
-        this.mPlayer3listing = null;
-        releasePlayer(this.audioPlayer);
+        MediaRelease.players(this.mPlayer1, this.mPlayer2, this.mPlayer3, this.mPlayer4, this.mPlayer5, this.mPlayer6, this.mPlayer7,
+                this.mPlayer1listing, this.mPlayer2listing, this.mPlayer3listing, this.audioPlayer);
+        this.mPlayer1 = this.mPlayer2 = this.mPlayer3 = this.mPlayer4 = this.mPlayer5 = this.mPlayer6 = this.mPlayer7 = null;
+        this.mPlayer1listing = this.mPlayer2listing = this.mPlayer3listing = null;
         this.audioPlayer = null;
-        if (this.mRecorder != null) {
-            try {
-                this.mRecorder.stop();
-            } catch (RuntimeException e) {
-                Log.e(LOG_TAG, "stop() failed", e);
-            }
-            this.mRecorder.release();
-            this.mRecorder = null;
-        }
+        MediaRelease.recorder(this.mRecorder);
+        this.mRecorder = null;
         super.onDestroy();
-    }
-
-    private static void releasePlayer(MediaPlayer player) {
-        if (player != null) {
-            if (player.isPlaying()) {
-                player.stop();
-            }
-            player.release();
-        }
     }
 
     @Override

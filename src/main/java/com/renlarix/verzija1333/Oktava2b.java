@@ -50,6 +50,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.helplib.verzija1333.Help1;
+import com.alvarex.verzija1333.utils.MediaRelease;
 import com.alvarex.verzija1333.utils.SysApplication;
 import com.rejting.rate1333.AppRater;
 
@@ -1036,40 +1037,15 @@ PowerManager.WakeLock wakeLock = null;
 	}
 	
 
-	private void releasePlayer(MediaPlayer player) {
-		if (player != null) {
-			if (player.isPlaying()) {
-				player.stop();
-			}
-			player.release();
-		}
-	}
-
 	@Override
 	protected void onDestroy() { super.onDestroy();
-		releasePlayer(mPlayer1);
-		releasePlayer(mPlayer2);
-		releasePlayer(mPlayer3);
-		releasePlayer(mPlayer4);
-		releasePlayer(mPlayer5);
-		releasePlayer(mPlayer6);
-		releasePlayer(mPlayer7);
+		MediaRelease.players(mPlayer1, mPlayer2, mPlayer3, mPlayer4, mPlayer5, mPlayer6, mPlayer7,
+				mPlayer1listing, mPlayer2listing, mPlayer3listing, audioPlayer);
 		mPlayer1 = mPlayer2 = mPlayer3 = mPlayer4 = mPlayer5 = mPlayer6 = mPlayer7 = null;
-		releasePlayer(mPlayer1listing);
-		releasePlayer(mPlayer2listing);
-		releasePlayer(mPlayer3listing);
 		mPlayer1listing = mPlayer2listing = mPlayer3listing = null;
-		releasePlayer(audioPlayer);
 		audioPlayer = null;
-		if (mRecorder != null) {
-			try {
-				mRecorder.stop();
-			} catch (RuntimeException e) {
-				Log.e(LOG_TAG, "stop() failed", e);
-			}
-			mRecorder.release();
-			mRecorder = null;
-		}
+		MediaRelease.recorder(mRecorder);
+		mRecorder = null;
 
 		
 	}

@@ -46,6 +46,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.alvarex.verzija1333.utils.MediaRelease;
 import com.alvarex.verzija1333.utils.SysApplication;
 import com.rejting.rate1333.AppRater;
 
@@ -1261,13 +1262,8 @@ public class Oktava4d extends Activity implements View.OnTouchListener, MidiDriv
 
     @Override
     protected void onDestroy() {
-        for (MediaPlayer player : new MediaPlayer[] {mPlayer1, mPlayer2, mPlayer3, mPlayer4,
-                mPlayer5, mPlayer6, mPlayer7, mPlayer1listing, mPlayer2listing, mPlayer3listing,
-                audioPlayer}) {
-            if (player != null) {
-                player.release();
-            }
-        }
+        MediaRelease.players(mPlayer1, mPlayer2, mPlayer3, mPlayer4, mPlayer5, mPlayer6, mPlayer7,
+                mPlayer1listing, mPlayer2listing, mPlayer3listing, audioPlayer);
         mPlayer1 = mPlayer2 = mPlayer3 = mPlayer4 = mPlayer5 = mPlayer6 = mPlayer7 = null;
         mPlayer1listing = mPlayer2listing = mPlayer3listing = audioPlayer = null;
         audioIsPlaying = false;

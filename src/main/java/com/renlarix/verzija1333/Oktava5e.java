@@ -42,6 +42,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.alvarex.verzija1333.utils.MediaRelease;
 import com.alvarex.verzija1333.utils.SysApplication;
 import com.rejting.rate1333.AppRater;
 
@@ -1634,35 +1635,12 @@ public class Oktava5e extends Activity implements View.OnTouchListener, MidiDriv
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        releasePlayer(mPlayer1);
-        releasePlayer(mPlayer2);
-        releasePlayer(mPlayer3);
-        releasePlayer(mPlayer4);
-        releasePlayer(mPlayer5);
-        releasePlayer(mPlayer6);
-        releasePlayer(mPlayer7);
-        releasePlayer(mPlayer1listing);
-        releasePlayer(mPlayer2listing);
-        releasePlayer(mPlayer3listing);
-        releasePlayer(audioPlayer);
+        MediaRelease.players(mPlayer1, mPlayer2, mPlayer3, mPlayer4, mPlayer5, mPlayer6, mPlayer7,
+                mPlayer1listing, mPlayer2listing, mPlayer3listing, audioPlayer);
         mPlayer1 = mPlayer2 = mPlayer3 = mPlayer4 = mPlayer5 = mPlayer6 = mPlayer7 = null;
         mPlayer1listing = mPlayer2listing = mPlayer3listing = audioPlayer = null;
-        if (mRecorder != null) {
-            try {
-                mRecorder.stop();
-            } catch (RuntimeException e) {
-                e.printStackTrace();
-            }
-            mRecorder.release();
-            mRecorder = null;
-        }
-    }
-
-    // Releases a player if it exists.
-    private void releasePlayer(MediaPlayer player) {
-        if (player != null) {
-            player.release();
-        }
+        MediaRelease.recorder(mRecorder);
+        mRecorder = null;
     }
 
     // Program change to the instrument passed in the "message" extra

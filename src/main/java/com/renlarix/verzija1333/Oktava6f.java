@@ -42,6 +42,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.alvarex.verzija1333.utils.MediaRelease;
 import com.alvarex.verzija1333.utils.SysApplication;
 import com.rejting.rate1333.AppRater;
 
@@ -1195,27 +1196,10 @@ public boolean onTouch(View v, MotionEvent event) {
 //ondestroy //
     @Override
     protected void onDestroy() {
-        releasePlayer(mPlayer1);
-        mPlayer1 = null;
-        releasePlayer(mPlayer2);
-        mPlayer2 = null;
-        releasePlayer(mPlayer3);
-        mPlayer3 = null;
-        releasePlayer(mPlayer4);
-        mPlayer4 = null;
-        releasePlayer(mPlayer5);
-        mPlayer5 = null;
-        releasePlayer(mPlayer6);
-        mPlayer6 = null;
-        releasePlayer(mPlayer7);
-        mPlayer7 = null;
-        releasePlayer(mPlayer1listing);
-        mPlayer1listing = null;
-        releasePlayer(mPlayer2listing);
-        mPlayer2listing = null;
-        releasePlayer(mPlayer3listing);
-        mPlayer3listing = null;
-        releasePlayer(audioPlayer);
+        MediaRelease.players(mPlayer1, mPlayer2, mPlayer3, mPlayer4, mPlayer5, mPlayer6, mPlayer7,
+                mPlayer1listing, mPlayer2listing, mPlayer3listing, audioPlayer);
+        mPlayer1 = mPlayer2 = mPlayer3 = mPlayer4 = mPlayer5 = mPlayer6 = mPlayer7 = null;
+        mPlayer1listing = mPlayer2listing = mPlayer3listing = null;
         audioPlayer = null;
         audioIsPlaying = false;
         if (mRecorder != null) {
@@ -1223,13 +1207,6 @@ public boolean onTouch(View v, MotionEvent event) {
             mRecorder = null;
         }
         super.onDestroy();
-    }
-
-    private void releasePlayer(MediaPlayer p) {
-        if (p != null) {
-            if (p.isPlaying()) p.stop();
-            p.release();
-        }
     }
 
 // sendMidi instruments //
