@@ -1130,7 +1130,7 @@ public class OsnovnaActivity1 extends Activity{
 			{
 				if (isChecked) {
 					
-					 mPlayer2 = MediaPlayer.create(OsnovnaActivity1.this, R.raw.x1a);
+					 mPlayer2 = MediaPlayer.create(OsnovnaActivity1.this, R.raw.x2a);
 			             mPlayer2.start();
 			             mPlayer2.setLooping(true);	
 			        	 

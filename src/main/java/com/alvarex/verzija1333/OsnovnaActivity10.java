@@ -855,7 +855,7 @@ catch(RuntimeException e){
            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         	   				if(isChecked) {
     //play
-                                            mPlayer2=MediaPlayer.create(OsnovnaActivity10.this,R.raw.x1a);
+                                            mPlayer2=MediaPlayer.create(OsnovnaActivity10.this,R.raw.x2a);
                              mPlayer2.start();
                              mPlayer2.setLooping(true);
                         } else{

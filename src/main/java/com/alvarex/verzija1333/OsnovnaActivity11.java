@@ -1008,7 +1008,7 @@ public class OsnovnaActivity11 extends Activity {
 			{         	
 				if (isChecked) 
 				{
-					mPlayer2 = MediaPlayer.create(OsnovnaActivity11.this,  R.raw.x1a);
+					mPlayer2 = MediaPlayer.create(OsnovnaActivity11.this,  R.raw.x2a);
 					mPlayer2.start();
 					mPlayer2.setLooping(true);
 

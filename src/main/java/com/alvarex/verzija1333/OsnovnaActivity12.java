@@ -1019,7 +1019,7 @@ public class OsnovnaActivity12 extends Activity {
         toggle2.setOnCheckedChangeListener(new OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    mPlayer2 = MediaPlayer.create(OsnovnaActivity12.this, R.raw.x1a);
+                    mPlayer2 = MediaPlayer.create(OsnovnaActivity12.this, R.raw.x2a);
                     mPlayer2.start();
                     mPlayer2.setLooping(true);
                 } else {

@@ -991,7 +991,7 @@ public class OsnovnaActivity13 extends Activity {
                     {
                         if( isChecked )
                         {
-                            mPlayer2 = MediaPlayer.create( OsnovnaActivity13.this , R.raw.x1a );
+                            mPlayer2 = MediaPlayer.create( OsnovnaActivity13.this , R.raw.x2a );
 
                             mPlayer2.start();
 

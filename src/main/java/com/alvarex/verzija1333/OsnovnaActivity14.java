@@ -1079,7 +1079,7 @@ public class OsnovnaActivity14 extends Activity {
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 				if(isChecked)
 				{
-					mPlayer2 = MediaPlayer.create(OsnovnaActivity14.this,  R.raw.x1a);
+					mPlayer2 = MediaPlayer.create(OsnovnaActivity14.this,  R.raw.x2a);
 
 					mPlayer2.start( );
 					mPlayer2.setLooping(true);

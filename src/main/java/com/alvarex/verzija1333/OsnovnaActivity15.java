@@ -1063,7 +1063,7 @@ public class OsnovnaActivity15 extends Activity {
 			public void onCheckedChanged(CompoundButton buttonView,
 					boolean isChecked) {
 				if (isChecked) {
-					mPlayer2 = MediaPlayer.create(OsnovnaActivity15.this, R.raw.x1a);
+					mPlayer2 = MediaPlayer.create(OsnovnaActivity15.this, R.raw.x2a);
 					mPlayer2.start();
 					mPlayer2.setLooping(true);
 				} else {

@@ -1220,7 +1220,7 @@ Rate1.setOnClickListener(new OnClickListener() {
                     // The toggle is enabled
                     
 
-                	mPlayer2 = MediaPlayer.create(OsnovnaActivity16.this, R.raw.x1a);
+                	mPlayer2 = MediaPlayer.create(OsnovnaActivity16.this, R.raw.x2a);
         		    mPlayer2.start();
         		    mPlayer2.setLooping(true);
                    

@@ -989,7 +989,7 @@ public class OsnovnaActivity2 extends Activity {
 			            public void onCheckedChanged(CompoundButton buttonView,boolean isChecked) {
 			           if (isChecked) {
 			            	   
-			            	  mPlayer2 = MediaPlayer.create(OsnovnaActivity2.this, R.raw.x1a); 
+			            	  mPlayer2 = MediaPlayer.create(OsnovnaActivity2.this, R.raw.x2a); 
 				               mPlayer2.start(); mPlayer2.setLooping (true);	  
 						                      }
 						  

@@ -982,7 +982,7 @@ public class OsnovnaActivity3 extends Activity {
 				// checked
 				if (isChecked) {
 					mPlayer2 = MediaPlayer.create(OsnovnaActivity3.this,
-							R.raw.x1a);
+							R.raw.x2a);
 					mPlayer2.start();
 					mPlayer2.setLooping(true);
 				} else {

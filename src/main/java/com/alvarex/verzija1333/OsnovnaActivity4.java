@@ -789,7 +789,7 @@ public class OsnovnaActivity4 extends Activity {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
                     OsnovnaActivity4 osnovnaActivity4 = OsnovnaActivity4.this;
-                    osnovnaActivity4.mPlayer2 = MediaPlayer.create(osnovnaActivity4, R.raw.x1a);
+                    osnovnaActivity4.mPlayer2 = MediaPlayer.create(osnovnaActivity4, R.raw.x2a);
                     OsnovnaActivity4.this.mPlayer2.start();
                     OsnovnaActivity4.this.mPlayer2.setLooping(true);
                 } else if (OsnovnaActivity4.this.mPlayer2 != null) {

@@ -1015,8 +1015,8 @@ public class OsnovnaActivity5 extends Activity {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
 
-                    // Toggle 2 loads the same raw resource as toggle 1 but uses its own player.
-                    mPlayer2 = MediaPlayer.create(OsnovnaActivity5.this, R.raw.x1a);
+                    // Toggle 2 loads its own raw resource in its own player.
+                    mPlayer2 = MediaPlayer.create(OsnovnaActivity5.this, R.raw.x2a);
                     mPlayer2.start();
                     mPlayer2.setLooping(true);
                 }else{

@@ -975,7 +975,7 @@ public class OsnovnaActivity6 extends Activity {
     	ddr1toggle2.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener(){
     	public void onCheckedChanged(CompoundButton buttonView, boolean isToggled) {
     	if (isToggled) {
-    	mPlayer2 = MediaPlayer.create(OsnovnaActivity6.this, R.raw.x1a);
+    	mPlayer2 = MediaPlayer.create(OsnovnaActivity6.this, R.raw.x2a);
     	mPlayer2.start();
     	mPlayer2.setLooping(true);
     	    	} else {

@@ -1195,7 +1195,7 @@ public class OsnovnaActivity7 extends Activity {
                 // Check the toggle button state
                 if(isChecked){
 
-                    // Toggles 1 and 2 both play R.raw.x1a, each in its own player.
+                    // Each toggle loops its own raw resource in its own player.
                     mPlayer1 = MediaPlayer.create(OsnovnaActivity7.this, R.raw.x1a);
                     mPlayer1.start();
                     mPlayer1.setLooping(true);
@@ -1226,7 +1226,7 @@ public class OsnovnaActivity7 extends Activity {
                 // Check the toggle button state
                 if(isChecked){
 
-                    mPlayer2 = MediaPlayer.create(OsnovnaActivity7.this, R.raw.x1a);
+                    mPlayer2 = MediaPlayer.create(OsnovnaActivity7.this, R.raw.x2a);
                     mPlayer2.start();
                     mPlayer2.setLooping(true);
 

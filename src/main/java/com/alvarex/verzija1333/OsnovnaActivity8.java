@@ -982,7 +982,7 @@ public class OsnovnaActivity8 extends Activity {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    mPlayer2 = MediaPlayer.create(OsnovnaActivity8.this, R.raw.x1a);
+                    mPlayer2 = MediaPlayer.create(OsnovnaActivity8.this, R.raw.x2a);
                     mPlayer2.start();
                     mPlayer2.setLooping(true);
                 } else {

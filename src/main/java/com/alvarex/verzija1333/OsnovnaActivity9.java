@@ -1133,7 +1133,7 @@ public class OsnovnaActivity9 extends Activity {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                         if (isChecked) {
-                            mPlayer2 = MediaPlayer.create(OsnovnaActivity9.this, R.raw.x1a);
+                            mPlayer2 = MediaPlayer.create(OsnovnaActivity9.this, R.raw.x2a);
                             mPlayer2.start();
                             mPlayer2.setLooping(true);
                         } else if (mPlayer2 != null) {

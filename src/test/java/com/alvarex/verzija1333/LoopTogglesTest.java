@@ -41,12 +41,12 @@ public class LoopTogglesTest extends ScreenTest {
         super(position);
     }
 
-    /** Toggle n's sound: x1a..x6a, but x1a for toggle 2 of the kits, rit5 and rit6 on Pad1, rit1..21 on Pad3. */
+    /** Toggle n's sound: x1a..x6a, but rit5 and rit6 on Pad1, rit1..21 on Pad3. */
     private String sound(int n) {
         if (position == PAD3 || (position == PAD1 && n >= 5)) {
             return "rit" + n;
         }
-        return "x" + (isKit(position) && n == 2 ? 1 : n) + "a";
+        return "x" + n + "a";
     }
 
     @Test
